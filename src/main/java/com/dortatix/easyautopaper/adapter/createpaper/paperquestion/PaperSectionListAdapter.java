@@ -1,0 +1,278 @@
+package com.dortatix.easyautopaper.adapter.createpaper.paperquestion;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.graphics.drawable.ColorDrawable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.DefaultItemAnimator;
+import androidx.recyclerview.widget.DividerItemDecoration;
+import androidx.recyclerview.widget.ItemTouchHelper;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dortatix.easyautopaper.R;
+import com.dortatix.easyautopaper.datamodel.receivedata.paperquestion.AllQuestion;
+import com.dortatix.easyautopaper.datamodel.receivedata.paperquestion.Master;
+import com.dortatix.easyautopaper.datamodel.receivedata.paperquestion.Paper;
+import com.dortatix.easyautopaper.datamodel.receivedata.paperquestion.PaperQuestionListData;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+public class PaperSectionListAdapter extends RecyclerView.Adapter<PaperSectionListAdapter.MyViewHolder> {
+    private final List<Paper> dataSet;
+    private final Context mCtx;
+    private List<PaperQuestionListData> paperQuestionListData;
+    private final String medium;
+    PaperQuestionAdapter paperQuestionAdapter;
+    /**
+     * Holds, per section index, the same question lists the Paper objects return, so edits made
+     * here change the papers' own lists.
+     */
+    public List<List<PaperQuestionListData>> paperQuestionListDataList = new ArrayList<>();
+    List<PaperQuestionAdapter> paperQuestionAdapterList = new ArrayList<>();
+    List<AllQuestion> allQuestionList,allOtherQuestionList;
+    Master master;
+    private final String TAG = "PaperSectionListAdapter";
+
+    public interface OnItemClickListener {
+        void onItemClick(int position);
+    }
+
+    private OnItemClickListener mListener;
+
+    public PaperSectionListAdapter(Context mCtx, List<Paper> dataSet, String medium, Master master, List<AllQuestion> allQuestionList) {
+        this.dataSet = dataSet;
+        this.mCtx = mCtx;
+        this.medium = medium;
+        this.master = master;
+        this.allQuestionList = allQuestionList;
+        // One entry per section in dataSet order; onBindViewHolder indexes this by adapter
+        // position, so both lists must stay the same length.
+        for (int i = 0; i < dataSet.size(); i++) {
+            paperQuestionListData = dataSet.get(i).getPaperQuestionListData();
+            paperQuestionListDataList.add(paperQuestionListData);
+        }
+
+    }
+
+    public void setOnItemClickListener(OnItemClickListener listener) {
+        mListener = listener;
+    }
+
+    @Override
+    public PaperSectionListAdapter.MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        // inflate the item Layout
+        View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.paper_section_list_item, parent, false);
+        return new PaperSectionListAdapter.MyViewHolder(v, mListener);
+    }
+
+    // static inner class to initialize the views of rows
+    public static class MyViewHolder extends RecyclerView.ViewHolder {
+        TextView title, remarks, instruction;
+        RecyclerView recyclerView;
+
+        public MyViewHolder(View itemView, OnItemClickListener listener) {
+            super(itemView);
+            title = itemView.findViewById(R.id.title);
+            remarks = itemView.findViewById(R.id.remarks);
+            instruction = itemView.findViewById(R.id.instruction);
+            recyclerView = itemView.findViewById(R.id.recyclerView);
+        }
+    }
+
+    @Override
+    public void onBindViewHolder(final PaperSectionListAdapter.MyViewHolder holder, int position) {
+        Paper paper = dataSet.get(position);
+        holder.title.setText(paper.getTitle());
+        holder.remarks.setText(paper.getRemarks());
+        holder.instruction.setText(R.string.instruction);
+
+        // A new child adapter is created on every bind, including rebinds of a recycled row.
+        paperQuestionAdapter = new PaperQuestionAdapter(mCtx, paperQuestionListDataList.get(position), paper.getType(), medium);
+        // Appended on every bind, so this list grows past the section count once rows are rebound;
+        // the get(position) calls below then return the adapter from the earliest bind of that
+        // position, not the one just made.
+        paperQuestionAdapterList.add(paperQuestionAdapter);
+
+        // Called on each bind, so a recycled row's RecyclerView gains one more divider decoration
+        // every time.
+        setRecycleView(holder.recyclerView);
+        holder.recyclerView.setAdapter(paperQuestionAdapterList.get(position));
+        // position1 is the row tapped inside this section; position is the section itself.
+        paperQuestionAdapterList.get(position).setOnItemClickListener(position1 -> {
+
+            allOtherQuestionList = new ArrayList<>();
+            for (int i = 0; i < allQuestionList.size(); i++) {
+                // Candidates must share the section's question type, compared ignoring case.
+                if (allQuestionList.get(i).getQtype().equalsIgnoreCase(paper.getType_id())) {
+                    // A comma-separated category is matched by substring, so a catid that is part
+                    // of a longer id in the list also matches; a single category must match the
+                    // whole catid, ignoring case.
+                    if (paper.getCategory().contains(",") && paper.getCategory().contains(allQuestionList.get(i).getCatid()) ){
+                        allOtherQuestionList.add(allQuestionList.get(i));
+                    }
+                    else if (allQuestionList.get(i).getCatid().equalsIgnoreCase(paper.getCategory())) {
+                        allOtherQuestionList.add(allQuestionList.get(i));
+
+                    }
+                }
+            }
+
+            // The candidate list is rebuilt on every tap, so it reflects allQuestionList as it is
+            // at that moment.
+            selectQuestionPopup(mCtx, allOtherQuestionList, paperQuestionAdapterList.get(position), position1, paperQuestionListDataList.get(position));
+        });
+
+        // Attaches a new ItemTouchHelper on each bind as well.
+        setSwipe(holder.recyclerView, paperQuestionListDataList.get(position), paperQuestionAdapterList.get(position));
+
+
+    }
+
+    @Override
+    public int getItemCount() {
+
+        return dataSet.size();
+    }
+
+    /**
+     * Fixed size is off because rows hold HTML and nested lists of varying height.
+     */
+    private void setRecycleView(RecyclerView recyclerView) {
+        recyclerView.setHasFixedSize(false);
+        final LinearLayoutManager layoutManager = new LinearLayoutManager(mCtx);
+        recyclerView.setLayoutManager(layoutManager);
+        recyclerView.addItemDecoration(new DividerItemDecoration(recyclerView.getContext(), DividerItemDecoration.VERTICAL));
+        recyclerView.setItemAnimator(new DefaultItemAnimator());
+
+    }
+
+    /**
+     * Shows a dialog listing questionList; picking one replaces entry po of paperQuestionListData1
+     * and refreshes that row in paperQuestionAdapter1. An empty list only shows a toast.
+     */
+    public void selectQuestionPopup(Context context, List<AllQuestion> questionList, PaperQuestionAdapter paperQuestionAdapter1, int po, List<PaperQuestionListData> paperQuestionListData1) {
+        if (questionList.size()<1){
+            Toast.makeText(mCtx, "No Question Available", Toast.LENGTH_SHORT).show();
+            return;
+        }
+        final Dialog dialog = new Dialog(context);
+        dialog.setContentView(R.layout.dilaog_select_question);
+        dialog.setCancelable(true);
+        dialog.setCanceledOnTouchOutside(true);
+        RecyclerView recyclerViewS = dialog.findViewById(R.id.recyclerViewSelect);
+
+        SelectQuestionAdapter selectQuestionAdapter = new SelectQuestionAdapter(mCtx, questionList, medium);
+        setRecycleView(recyclerViewS);
+        recyclerViewS.setAdapter(selectQuestionAdapter);
+
+        // position1 indexes questionList, the filtered candidates, not the full question list.
+        selectQuestionAdapter.setOnSelectItemClickListener(position1 -> {
+
+            //change data set in paper model class
+            paperQuestionListData1.set(po, new PaperQuestionListData(
+                    questionList.get(position1).getDid(),
+                    questionList.get(position1).getChno(),
+                    questionList.get(position1).getTno(),
+                    questionList.get(position1).getQstmt(),
+                    questionList.get(position1).getEquation(),
+                    questionList.get(position1).getQstmt_ur(),
+                    questionList.get(position1).getCatid(),
+                    questionList.get(position1).getMequation_ur(),
+                    questionList.get(position1).getQtype(),
+                    questionList.get(position1).getQtype_title(),
+                    questionList.get(position1).getDifficulty(),
+                    questionList.get(position1).getCh_a(),
+                    questionList.get(position1).getCh_b(),
+                    questionList.get(position1).getCh_c(),
+                    questionList.get(position1).getCh_d(),
+                    questionList.get(position1).getCh_e(),
+                    "",
+                    "",
+                    "",
+                    "",
+                    "",
+                    questionList.get(position1).getCh_a_ur(),
+                    questionList.get(position1).getCh_b_ur(),
+                    questionList.get(position1).getCh_c_ur(),
+                    questionList.get(position1).getCh_d_ur(),
+                    questionList.get(position1).getCh_e_ur(),
+                    "",
+                    "",
+                    "",
+                    "",
+                    "",
+                    questionList.get(position1).getCategorey_title()
+                    ));
+
+            // Only the replaced row is redrawn; the list keeps its length because set() is used
+            // rather than add().
+            paperQuestionAdapter1.notifyItemChanged(po);
+            dialog.dismiss();
+
+        });
+
+        // Urdu papers lay the dialog out right to left; a null master leaves it left to right.
+        if (master != null && master.getPmediumeub().equalsIgnoreCase("urdu")) {
+            dialog.getWindow().getDecorView().setLayoutDirection(View.LAYOUT_DIRECTION_RTL);
+        }
+        // Window layout is changed after show(), so full width and a transparent background apply
+        // to the shown dialog.
+        dialog.show();
+        Window window = dialog.getWindow();
+        window.setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
+        window.setLayout(WindowManager.LayoutParams.MATCH_PARENT,
+                WindowManager.LayoutParams.WRAP_CONTENT);
+    }
+
+    //for questionary drag and drop
+    private void setSwipe(RecyclerView recyclerView, List<PaperQuestionListData> paperQuestionListData, PaperQuestionAdapter paperQuestionAdapter) {
+        // Drag is vertical only; swipe directions are 0, so onSwiped never fires.
+        ItemTouchHelper itemTouchHelper = new ItemTouchHelper(new ItemTouchHelper.SimpleCallback(
+                ItemTouchHelper.UP | ItemTouchHelper.DOWN, 0) {
+            @Override
+            public boolean onMove(@NonNull RecyclerView recyclerView, @NonNull RecyclerView.ViewHolder viewHolder, @NonNull RecyclerView.ViewHolder target) {
+                // Each onMove call moves one step, so a long drag swaps neighbours repeatedly and
+                // the item moves through the list one place at a time.
+                final int fromPosition = viewHolder.getAdapterPosition();
+                final int toPosition = target.getAdapterPosition();
+
+                // With one or no item there is nothing to reorder; true is still returned.
+                if (paperQuestionListData.size() > 1) {
+                    Collections.swap(paperQuestionListData,fromPosition,  toPosition);
+                    paperQuestionAdapter.notifyItemMoved(fromPosition, toPosition);
+                }
+
+                return true;
+            }
+
+            @Override
+            public void onSwiped(@NonNull RecyclerView.ViewHolder viewHolder, int direction) {
+            }
+
+            @Override
+            public void onSelectedChanged(final RecyclerView.ViewHolder viewHolder, final int actionState) {
+                super.onSelectedChanged(viewHolder, actionState);
+
+                // Once the drag ends, a full refresh redraws the rows, for example to update bound
+                // data that depends on position.
+                if (actionState == ItemTouchHelper.ACTION_STATE_IDLE) {
+                    paperQuestionAdapter.notifyDataSetChanged();
+                }
+            }
+
+        });
+        itemTouchHelper.attachToRecyclerView(recyclerView);
+
+    }
+}

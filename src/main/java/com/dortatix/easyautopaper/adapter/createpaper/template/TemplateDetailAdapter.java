@@ -1,0 +1,322 @@
+package com.dortatix.easyautopaper.adapter.createpaper.template;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.os.Build;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.recyclerview.widget.DefaultItemAnimator;
+import androidx.recyclerview.widget.DividerItemDecoration;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dortatix.easyautopaper.R;
+import com.dortatix.easyautopaper.datamodel.receivedata.generatepaper.template.Category;
+import com.dortatix.easyautopaper.datamodel.receivedata.generatepaper.template.PaperTemplateDetailListData;
+import com.dortatix.easyautopaper.datamodel.receivedata.generatepaper.template.PaperType;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * Each row is one section, with counters for easy, medium and hard questions, a marks counter and
+ * its own nested list of chosen categories.
+ */
+public class TemplateDetailAdapter extends RecyclerView.Adapter<TemplateDetailAdapter.MyViewHolder> {
+
+    public List<Category> selectedCategoryList;
+    PaperCategoryAdapter paperCategoryAdapter;
+    List<PaperCategoryAdapter> paperCategoryAdapterList = new ArrayList<>();
+    /**
+     * Indexed in step with dataSet. Entry i holds the categories of section i, so the constructor
+     * fills it once per section and row removal takes the same index out of both lists.
+     */
+    public List<List<Category>> selectedCategoryListSecond = new ArrayList<>();
+    private final List<PaperTemplateDetailListData> dataSet;
+    private final Context mCtx;
+    private List<PaperType> paperTypeList;
+    private List<Category> paperCategoryList;
+    private  OnItemClickListener mListener;
+
+    public TemplateDetailAdapter(Context mCtx, List<PaperTemplateDetailListData> questionList, List<PaperType> paperTypeList, List<Category> paperCategoryList) {
+        this.dataSet = questionList;
+        this.mCtx = mCtx;
+        this.paperTypeList = paperTypeList;
+        this.paperCategoryList = paperCategoryList;
+        setCatData();
+    }
+
+    public void setOnItemClickListener(OnItemClickListener listener) {
+        mListener = listener;
+    }
+
+    public interface OnItemClickListener {
+        void onItemClick(int position);
+    }
+
+    public static class MyViewHolder extends RecyclerView.ViewHolder {
+
+        TextView questionType, easyTextView, mediumTextView, hardTextView, marksTextView, questionRemarks;
+        LinearLayout easyMinus, easyPlus, mediumMinus, mediumPlus, hardMinus, hardPlus, marksPlus, marksMinus, addButton;
+        RecyclerView categoryRecycleView;
+        AppCompatButton buttonClear;
+
+        public MyViewHolder(final View itemView, final OnItemClickListener listener) {
+            super(itemView);
+
+            questionType = itemView.findViewById(R.id.questionType);
+            questionRemarks = itemView.findViewById(R.id.questionRemarks);
+            easyTextView = itemView.findViewById(R.id.easyTextView);
+            mediumTextView = itemView.findViewById(R.id.mediumTextView);
+            hardTextView = itemView.findViewById(R.id.hardTextView);
+            marksTextView = itemView.findViewById(R.id.marksTextView);
+            easyMinus = itemView.findViewById(R.id.easyMinus);
+            easyPlus = itemView.findViewById(R.id.easyPlus);
+            mediumMinus = itemView.findViewById(R.id.mediumMinus);
+            mediumPlus = itemView.findViewById(R.id.mediumPlus);
+            hardMinus = itemView.findViewById(R.id.hardMinus);
+            hardPlus = itemView.findViewById(R.id.hardPlus);
+            marksMinus = itemView.findViewById(R.id.marksMinus);
+            addButton = itemView.findViewById(R.id.addButton);
+            categoryRecycleView = itemView.findViewById(R.id.categoryRecycleView);
+            marksPlus = itemView.findViewById(R.id.marksPlus);
+            buttonClear = itemView.findViewById(R.id.buttonClear);
+
+            itemView.setOnClickListener(v -> {
+                if (listener != null) {
+                    // The holder may be mid-removal, which reports NO_POSITION. That case is
+                    // ignored rather than passed to the listener.
+                    int position = getAdapterPosition();
+                    if (position != RecyclerView.NO_POSITION) {
+                        listener.onItemClick(position);
+                    }
+                }
+            });
+        }
+
+    }
+
+    @NonNull
+    @Override
+    public MyViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.template_detail_list_item, parent, false);
+        return new MyViewHolder(view, mListener);
+    }
+
+    @SuppressLint("SetTextI18n")
+    @Override
+    public void onBindViewHolder(@NonNull final MyViewHolder holder, int position) {
+
+        holder.questionType.setText(dataSet.get(position).getSec_type_title());
+        holder.questionRemarks.setText(dataSet.get(position).getSec_remarks());
+        holder.easyTextView.setText(dataSet.get(position).getEasy_ques());
+        holder.mediumTextView.setText(dataSet.get(position).getMedium_ques());
+        holder.hardTextView.setText(dataSet.get(position).getDifficult_ques());
+        holder.marksTextView.setText(dataSet.get(position).getSec_marks());
+
+        // Question counters floor at 0. A tap at 0 still writes "0" back to the model.
+        holder.easyMinus.setOnClickListener(view ->
+        {
+            if (Integer.parseInt(holder.easyTextView.getText().toString()) > 0) {
+                holder.easyTextView.setText(String.valueOf(Integer.parseInt(holder.easyTextView.getText().toString()) - 1));
+                dataSet.get(position).setEasy_ques(holder.easyTextView.getText().toString());
+
+            } else {
+                dataSet.get(position).setEasy_ques("0");
+            }
+        });
+
+        holder.easyPlus.setOnClickListener(view ->
+        {
+            holder.easyTextView.setText(String.valueOf(Integer.parseInt(holder.easyTextView.getText().toString()) + 1));
+            dataSet.get(position).setEasy_ques(holder.easyTextView.getText().toString());
+
+        });
+
+        holder.mediumMinus.setOnClickListener(view ->
+        {
+            if (Integer.parseInt(holder.mediumTextView.getText().toString()) > 0) {
+                holder.mediumTextView.setText(String.valueOf(Integer.parseInt(holder.mediumTextView.getText().toString()) - 1));
+                dataSet.get(position).setMedium_ques(holder.mediumTextView.getText().toString());
+
+            } else {
+                dataSet.get(position).setMedium_ques("0");
+            }
+
+        });
+
+        holder.mediumPlus.setOnClickListener(view ->
+        {
+            holder.mediumTextView.setText(String.valueOf(Integer.parseInt(holder.mediumTextView.getText().toString()) + 1));
+            dataSet.get(position).setMedium_ques(holder.mediumTextView.getText().toString());
+
+        });
+
+        holder.hardMinus.setOnClickListener(view ->
+        {
+            if (Integer.parseInt(holder.hardTextView.getText().toString()) > 0) {
+                holder.hardTextView.setText(String.valueOf(Integer.parseInt(holder.hardTextView.getText().toString()) - 1));
+                dataSet.get(position).setDifficult_ques(holder.hardTextView.getText().toString());
+            } else {
+                dataSet.get(position).setDifficult_ques("0");
+            }
+        });
+
+        holder.hardPlus.setOnClickListener(view ->
+        {
+            holder.hardTextView.setText(String.valueOf(Integer.parseInt(holder.hardTextView.getText().toString()) + 1));
+            dataSet.get(position).setDifficult_ques(holder.hardTextView.getText().toString());
+
+
+        });
+
+        // Marks floor at 1, not 0. At 1 the tap does nothing and the model is not written.
+        holder.marksMinus.setOnClickListener(view ->
+        {
+            if (Integer.parseInt(holder.marksTextView.getText().toString()) > 1) {
+                holder.marksTextView.setText(String.valueOf(Integer.parseInt(holder.marksTextView.getText().toString()) - 1));
+                dataSet.get(position).setSec_marks(holder.marksTextView.getText().toString());
+            }
+        });
+
+        holder.marksPlus.setOnClickListener(view ->
+        {
+            holder.marksTextView.setText(String.valueOf(Integer.parseInt(holder.marksTextView.getText().toString()) + 1));
+            dataSet.get(position).setSec_marks(holder.marksTextView.getText().toString());
+        });
+
+        holder.buttonClear.setOnClickListener(view ->
+        {
+            // The category list is removed at the same index so the two lists stay aligned for the
+            // rows that follow.
+            dataSet.remove(position);
+            selectedCategoryListSecond.remove(position);
+            notifyItemRemoved(position);
+            // Later rows shift down by one, so they are rebound to pick up their new positions.
+            notifyItemRangeChanged(position, dataSet.size());
+        });
+
+        holder.categoryRecycleView.setHasFixedSize(false);
+        holder.categoryRecycleView.setLayoutManager(new LinearLayoutManager(mCtx));
+        holder.categoryRecycleView.setItemAnimator(new DefaultItemAnimator());
+        holder.categoryRecycleView.addItemDecoration(new DividerItemDecoration(holder.categoryRecycleView.getContext(), DividerItemDecoration.VERTICAL));
+        // An adapter is appended on every bind, and the row reads back the one stored at its
+        // position.
+        paperCategoryAdapter = new PaperCategoryAdapter(mCtx, selectedCategoryListSecond.get(position));
+        paperCategoryAdapterList.add(paperCategoryAdapter);
+        holder.categoryRecycleView.setAdapter(paperCategoryAdapterList.get(position));
+        ArrayAdapter<Category> categoryArrayAdapter = new ArrayAdapter<>(mCtx, android.R.layout.simple_spinner_dropdown_item, paperCategoryList);
+        holder.addButton.setOnClickListener(view ->
+                new AlertDialog.Builder(mCtx)
+                        .setTitle("Select Category")
+                        .setAdapter(categoryArrayAdapter, (di, which) -> {
+                            boolean isThere = false;
+                            // The stream API needs API level 24 (N). Older devices use the loop
+                            // instead, and both give the same result.
+                            if(Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
+                                for(int i=0; i<selectedCategoryListSecond.get(position).size(); i++) {
+                                    // A category counts as already chosen when its title matches.
+                                    // Ids are not compared.
+                                    if (selectedCategoryListSecond.get(position).get(i).getCategorey_title().equals(categoryArrayAdapter.getItem(which).getCategorey_title())) {
+                                        isThere = true;
+                                        break;
+                                    }
+                                }
+                            } else {
+                                isThere = selectedCategoryListSecond.get(position).stream().anyMatch(existingCat -> existingCat.getCategorey_title().equals(categoryArrayAdapter.getItem(which).getCategorey_title()));
+                            }
+                            // Choosing a duplicate only closes the dialog.
+                            if(!isThere) {
+                                Category category = new Category(categoryArrayAdapter.getItem(which).getCatid(), categoryArrayAdapter.getItem(which).getCategorey_title());
+                                String catmulti = categoryArrayAdapter.getItem(which).getCatid();
+                                selectedCategoryList = new ArrayList<>();
+                                if (selectedCategoryListSecond.get(position).size() > 0) {
+                                    // The new id is joined after the first stored id. For example,
+                                    // stored "3" plus picked "7" gives "3,7".
+                                    catmulti = selectedCategoryListSecond.get(position).get(0).getCatid() + "," + catmulti;
+                                }
+
+                                // The section's list is replaced with a single entry that carries
+                                // the joined id string and an empty title. The nested adapter gets
+                                // the readable entry through refreshView.
+                                selectedCategoryListSecond.remove(position);
+                                selectedCategoryList.add(new Category(catmulti, ""));
+
+                                selectedCategoryListSecond.add(position,selectedCategoryList);
+                                paperCategoryAdapterList.get(position).refreshView(category);
+                                notifyDataSetChanged();
+                            }
+                            di.dismiss();
+                        })
+                        .create()
+                        .show()
+        );
+    }
+
+    @Override
+    public int getItemCount() {
+        return dataSet.size();
+    }
+
+    /**
+     * Builds one category list per section from getSec_categories(), matched by catid against
+     * paperCategoryList. It must run before any bind, because onBindViewHolder indexes the result
+     * by position.
+     */
+    private void setCatData()
+    {
+        for(int i=0; i<dataSet.size();i++)
+        {
+            selectedCategoryList = new ArrayList<>();
+            String catmulti = dataSet.get(i).getSec_categories();
+            for(int j=0; j<paperCategoryList.size();j++) {
+                // An empty category string means the first known category is used. It is added
+                // once per pass of this loop, so the list ends up with paperCategoryList.size()
+                // copies of it.
+                if (catmulti.isEmpty()) {
+                    selectedCategoryList.add(new Category(paperCategoryList.get(0).getCatid(), paperCategoryList.get(0).getCategorey_title()));
+                } else if ((catmulti).equals(paperCategoryList.get(j).getCatid())) {
+                    selectedCategoryList.add(new Category(paperCategoryList.get(j).getCatid(), paperCategoryList.get(j).getCategorey_title()));
+                }
+            }
+            if(!catmulti.isEmpty() && catmulti.contains(",") ) {
+                // For a value like "3,7", one entry is added per id. Each entry keeps the full
+                // "3,7" string as its id and takes the title of that id.
+                List<String> mutipleCats = new ArrayList<>(Arrays.asList(catmulti.split(",")));
+                // If an id has no match, the title from the previous id carries over, and it stays
+                // "" for the first id.
+                String catmultiname = "";
+                for(int m=0; m< mutipleCats.size(); m++)
+                {
+
+                    for(int j=0; j<paperCategoryList.size();j++) {
+                        if ((mutipleCats.get(m)).equals(paperCategoryList.get(j).getCatid())) {
+                            catmultiname =paperCategoryList.get(j).getCategorey_title();
+                            break;
+                        }
+                    }
+                    selectedCategoryList.add(new Category(catmulti, catmultiname));
+                }
+            }
+            selectedCategoryListSecond.add(selectedCategoryList);
+        }
+        for(int j=0 ;j< selectedCategoryListSecond.size();j++){
+            // Reads element 0 of every list, so each section is expected to have at least one
+            // category here.
+            Log.v("TemplateDetailFragment", "   selectedCategoryListSecond j = " + j + " at "+ selectedCategoryListSecond.get(j).get(0).getCatid());
+        }
+        Log.v("TemplateDetailFragment", "   selectedCategoryListSecond size "+selectedCategoryListSecond.size());
+        Log.v("TemplateDetailFragment", "   ------------------------ ");
+    }
+}
