@@ -90,6 +90,11 @@ public class DilaogThemeBindingImpl extends DilaogThemeBinding  {
 
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // This clears the pending state. There are no expressions to evaluate.
         synchronized(this) {

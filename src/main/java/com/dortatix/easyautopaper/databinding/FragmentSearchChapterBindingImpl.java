@@ -104,6 +104,11 @@ public class FragmentSearchChapterBindingImpl extends FragmentSearchChapterBindi
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;

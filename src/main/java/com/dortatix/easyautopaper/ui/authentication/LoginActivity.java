@@ -321,7 +321,7 @@ public class LoginActivity extends GenericActivity {
                     if (currentPackageData.getRemaining_questions() != null && !currentPackageData.getRemaining_questions().isEmpty() && !currentPackageData.getPkgid().equals("548") && Integer.parseInt(currentPackageData.getRemaining_questions()) > 0) {
                         Constants.PACKAGE_ACTIVATE = true;
                     } else {
-                        Constants.PACKAGE_ACTIVATE = true;
+                        Constants.PACKAGE_ACTIVATE = false;
                     }
 
                 } else {

@@ -1,0 +1,106 @@
+package com.dortatix.easyautopaper.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.dortatix.easyautopaper.R;
+
+/**
+ * Generated binding for activity_institute_update with no bound variables. View ids map to array
+ * slots 1 through 9; slot 0 is the LinearLayout root.
+ */
+public class ActivityInstituteUpdateBindingImpl extends ActivityInstituteUpdateBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.instituteNameEditText, 1);
+        sViewsWithIds.put(R.id.instituteOwnerNameEditText, 2);
+        sViewsWithIds.put(R.id.emailEditText, 3);
+        sViewsWithIds.put(R.id.mobEditText, 4);
+        sViewsWithIds.put(R.id.instituteType, 5);
+        sViewsWithIds.put(R.id.userType, 6);
+        sViewsWithIds.put(R.id.instituteAddressEditText, 7);
+        sViewsWithIds.put(R.id.instituteCityEditText, 8);
+        sViewsWithIds.put(R.id.saveButton, 9);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+
+    public ActivityInstituteUpdateBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // 10 slots: the root in slot 0 plus the 9 ids in the table.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+    }
+    private ActivityInstituteUpdateBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Arguments follow the base constructor's alphabetical order, not the slot order.
+        super(bindingComponent, root, 0
+            , (android.widget.EditText) bindings[3]
+            , (android.widget.EditText) bindings[7]
+            , (android.widget.EditText) bindings[8]
+            , (android.widget.EditText) bindings[1]
+            , (android.widget.EditText) bindings[2]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.EditText) bindings[4]
+            , (androidx.appcompat.widget.AppCompatButton) bindings[9]
+            , (android.widget.TextView) bindings[6]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        // The root's layout tag is cleared so setRootTag can store this binding on it.
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // One flag bit is enough: no variables or observables are tracked.
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+        }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are tracked, so no change is ever handled.
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        // Only clears the pending state; there are no expressions to evaluate.
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,99 @@
+package com.dortatix.easyautopaper;
+
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.dortatix.easyautopaper.utils.Constants;
+import com.dortatix.easyautopaper.utils.SharedPrefManager;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.OutputStream;
+import java.lang.reflect.Field;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import stubserver.StubServer;
+
+/**
+ * What the tests and the start command share: the stub server in-process, a clean app state, and
+ * running the main looper while the server answers.
+ */
+public final class TestApp {
+
+    private static StubServer server;
+
+    private TestApp() {
+    }
+
+    /** Starts the stub server once, points the app at it and clears what an earlier test left. */
+    public static void start() throws Exception {
+        if (server == null) {
+            server = StubServer.start(0);
+        }
+        Constants.BASE_URL = server.baseUrl();
+        Constants.Auth = null;
+        Constants.PACKAGE_ACTIVATE = false;
+        // SharedPrefManager keeps the first Context it is given; each test has a new application.
+        Field instance = SharedPrefManager.class.getDeclaredField("mInstance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+    }
+
+    /** Makes an account on the stub server, as a sign-up would. */
+    public static void register(String email, String password) throws Exception {
+        String body = "{\"name\":\"Test Teacher\",\"username\":\"" + email.replace('@', '_') + "\",\"email\":\""
+                + email + "\",\"password\":\"" + password + "\",\"phone\":\"03001234567\",\"customer_type\":\"263\"}";
+        HttpURLConnection connection = (HttpURLConnection) new URL(server.baseUrl() + "customer-register").openConnection();
+        connection.setRequestMethod("POST");
+        connection.setDoOutput(true);
+        connection.setRequestProperty("Content-Type", "application/json");
+        try (OutputStream out = connection.getOutputStream()) {
+            out.write(body.getBytes(StandardCharsets.UTF_8));
+        }
+        String reply = new String(connection.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+        if (!reply.contains("\"code\":\"200\"")) {
+            fail("registration refused: " + reply);
+        }
+    }
+
+    /** Runs the main looper, its clock included, until the condition holds. */
+    public static void waitUntil(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                fail("timed out");
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(10);
+        }
+    }
+
+    /** Starts the activity the manifest marks as launcher. */
+    public static Activity launch() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        return build(context.getPackageManager().getLaunchIntentForPackage(context.getPackageName()));
+    }
+
+    /** Waits for the app to start another activity, then starts it. */
+    public static Activity next() throws Exception {
+        Intent[] started = new Intent[1];
+        waitUntil(() -> (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        return build(started[0]);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Activity build(Intent intent) throws Exception {
+        Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+}

@@ -1,0 +1,226 @@
+// Stand-in for the app's backend, which cannot be had here: a small working replacement on the JDK's HTTP server, state in memory.
+package stubserver;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.io.UncheckedIOException;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.regex.Pattern;
+
+/**
+ * The stub backend: listens on 127.0.0.1, routes root paths ("/customer-login") through one table
+ * of handlers, and answers in the client's envelope (see {@link Reply}). Every handler runs under
+ * one lock on the {@link Store}. Run by hand with
+ * {@code java -cp <gson.jar>:<classes>:stubs/server/data stubserver.StubServer [port]}.
+ */
+public final class StubServer {
+
+    /** An endpoint: user is the bearer token's user, or null when the token is missing or unknown. */
+    @FunctionalInterface
+    interface Handler {
+        Reply handle(Request req, Store.User user);
+    }
+
+    private record Route(String method, boolean needsToken, Handler handler) {
+    }
+
+    private static final Pattern EMAIL = Pattern.compile("^[^@\\s]+@[^@\\s]+\\.[^@\\s]+$");
+
+    private final Gson gson = new GsonBuilder().disableHtmlEscaping().create();
+    private final Store store = new Store();
+    private final Map<String, Route> routes = new HashMap<>();
+    private final HttpServer http;
+    private final ExecutorService pool = Executors.newFixedThreadPool(4);
+
+    private StubServer(HttpServer http) {
+        this.http = http;
+        registerRoutes();
+        http.createContext("/", this::serve);
+        http.setExecutor(pool);
+        http.start();
+    }
+
+    /** Starts the server on 127.0.0.1:port (0 = any free port). */
+    public static StubServer start(int port) {
+        try {
+            StubServer server = new StubServer(HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0));
+            System.out.println("stub-server: listening on " + server.baseUrl());
+            return server;
+        } catch (IOException e) {
+            throw new UncheckedIOException("stub-server: cannot listen on port " + port, e);
+        }
+    }
+
+    public int port() {
+        return http.getAddress().getPort();
+    }
+
+    /** "http://127.0.0.1:<port>/", the client's base URL. */
+    public String baseUrl() {
+        return "http://127.0.0.1:" + port() + "/";
+    }
+
+    public void stop() {
+        http.stop(0);
+        pool.shutdownNow();
+    }
+
+    public static void main(String[] args) {
+        StubServer server = start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
+        Runtime.getRuntime().addShutdownHook(new Thread(server::stop));
+    }
+
+    // ---- the endpoint table: one line per endpoint
+
+    private void registerRoutes() {
+        post("customer-register", false, this::customerRegister);
+        post("customer-login", false, this::customerLogin);
+        post("get-user-current-package", true, this::userCurrentPackage);
+    }
+
+    private void post(String path, boolean needsToken, Handler handler) {
+        routes.put(path, new Route("POST", needsToken, handler));
+    }
+
+    private void get(String path, boolean needsToken, Handler handler) {
+        routes.put(path, new Route("GET", needsToken, handler));
+    }
+
+    // ---- endpoints
+
+    private Reply customerRegister(Request req, Store.User caller) {
+        Reply invalid = validateRegistration(req);
+        if (invalid != null) {
+            return invalid;
+        }
+        Store.User user = new Store.User();
+        user.csname = req.text("name");
+        user.csusername = req.text("username");
+        user.csemail = req.text("email");
+        user.cscno1 = req.text("phone");
+        user.cstype = req.text("customer_type");
+        user.csaddress = req.text("address");
+        user.cscity = req.text("city");
+        user.cspassword = Store.md5Hex(String.valueOf(req.params.get("password")));
+        user.apiSource = req.text("api_source").isEmpty() ? "mobile_app" : req.text("api_source");
+        store.addUser(user);
+        addDefaultCompany(user, req.text("institute"));
+        store.addOrder(user, Store.FREE_PACKAGE, 0);
+        return Reply.ok("Registration successful, please log in").put("user", store.userJson(user));
+    }
+
+    private Reply validateRegistration(Request req) {
+        Map<String, String> required = new LinkedHashMap<>();
+        required.put("name", "Name");
+        required.put("username", "Username");
+        required.put("email", "Email");
+        required.put("password", "Password");
+        required.put("phone", "Phone");
+        for (Map.Entry<String, String> field : required.entrySet()) {
+            if (req.text(field.getKey()).isEmpty()) {
+                return Reply.error("400", field.getValue() + " is required");
+            }
+        }
+        if (!EMAIL.matcher(req.text("email")).matches()) {
+            return Reply.error("400", "Please enter a valid email");
+        }
+        if (String.valueOf(req.params.get("password")).length() < 8) {
+            return Reply.error("400", "Password must be at least 8 characters");
+        }
+        if (store.userByEmail(req.text("email")) != null) {
+            return Reply.error("400", "Email already registered");
+        }
+        if (store.userByUsername(req.text("username")) != null) {
+            return Reply.error("400", "Username already taken");
+        }
+        return null;
+    }
+
+    private void addDefaultCompany(Store.User user, String institute) {
+        Store.Company company = new Store.Company();
+        company.csid = user.csid;
+        company.coname = institute.isEmpty() ? user.csname : institute;
+        company.cocno1 = user.cscno1;
+        company.coemail = user.csemail;
+        company.copsname = user.csname;
+        store.addCompany(company);
+    }
+
+    private Reply customerLogin(Request req, Store.User caller) {
+        Store.User user = store.userByEmail(req.text("email"));
+        Object password = req.params.get("password");
+        if (user == null || password == null || !user.cspassword.equals(Store.md5Hex(password.toString()))) {
+            return Reply.error("401", "Invalid email or password");
+        }
+        return Reply.ok("Login successful")
+                .put("access_token", store.issueToken(user))
+                .put("user", store.userJson(user))
+                .put("companies", store.companiesJson(user))
+                .put("order_id", store.orderOf(user).omid);
+    }
+
+    private Reply userCurrentPackage(Request req, Store.User caller) {
+        String csid = req.text("csid");
+        if (!csid.isEmpty() && !csid.equals(caller.csid)) {
+            return Reply.error("401", "Invalid token for this user");
+        }
+        return Reply.ok("Current package")
+                .put("currentPackage", store.currentPackageJson(store.orderOf(caller)));
+    }
+
+    // ---- plumbing
+
+    private void serve(HttpExchange ex) throws IOException {
+        Reply reply;
+        try {
+            reply = dispatch(ex);
+        } catch (Request.BadRequest e) {
+            reply = Reply.error("400", e.getMessage());
+        } catch (RuntimeException e) {
+            e.printStackTrace();
+            reply = Reply.http(500, "Server error: " + e);
+        }
+        System.out.println("stub-server: " + ex.getRequestMethod() + " " + ex.getRequestURI()
+                + " -> HTTP " + reply.status + " code " + reply.code);
+        send(ex, reply);
+    }
+
+    private Reply dispatch(HttpExchange ex) throws IOException {
+        String path = ex.getRequestURI().getPath().replaceFirst("^/+", "");
+        Route route = routes.get(path);
+        if (route == null) {
+            return Reply.http(404, "Not found");
+        }
+        if (!route.method().equals(ex.getRequestMethod())) {
+            return Reply.http(405, "Method not allowed");
+        }
+        Request req = Request.read(ex, path);
+        synchronized (store) {
+            Store.User user = store.userByToken(req.token);
+            if (route.needsToken() && user == null) {
+                return Reply.error("401", "Invalid token");
+            }
+            return route.handler().handle(req, user);
+        }
+    }
+
+    private void send(HttpExchange ex, Reply reply) throws IOException {
+        byte[] bytes = gson.toJson(reply.body()).getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", "application/json; charset=UTF-8");
+        ex.sendResponseHeaders(reply.status, bytes.length);
+        try (OutputStream out = ex.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+}
