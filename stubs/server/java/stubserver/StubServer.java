@@ -93,10 +93,6 @@ public final class StubServer {
         routes.put(path, new Route("POST", needsToken, handler));
     }
 
-    private void get(String path, boolean needsToken, Handler handler) {
-        routes.put(path, new Route("GET", needsToken, handler));
-    }
-
     // ---- endpoints
 
     private Reply customerRegister(Request req, Store.User caller) {
