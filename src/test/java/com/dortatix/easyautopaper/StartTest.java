@@ -4,15 +4,18 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
 import android.app.Activity;
+import android.util.TypedValue;
 
 import com.dortatix.easyautopaper.ui.DashBoardActivity;
 import com.dortatix.easyautopaper.ui.authentication.LoginActivity;
 import com.dortatix.easyautopaper.utils.Constants;
+import com.dortatix.easyautopaper.utils.SharedPrefManager;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
@@ -40,6 +43,15 @@ public class StartTest {
         assertEquals(DashBoardActivity.class, TestApp.next().getClass());
         // A new account holds only the free package, so the splash's package check keeps it off.
         assertFalse(Constants.PACKAGE_ACTIVATE);
+    }
+
+    @Test
+    public void screensTakeTheStoredTheme() throws Exception {
+        SharedPrefManager.getInstance(RuntimeEnvironment.getApplication()).setTheme("3");
+        Activity login = launchToLogin();
+        TypedValue primary = new TypedValue();
+        login.getTheme().resolveAttribute(androidx.appcompat.R.attr.colorPrimary, primary, true);
+        assertEquals(login.getColor(R.color.theme3Primary), primary.data);
     }
 
     static Activity launchToLogin() throws Exception {
