@@ -28,10 +28,6 @@ public class MultiSelectionSpinner extends AppCompatSpinner {
     private boolean[] selection = new boolean[0];
     private final ArrayAdapter<String> displayAdapter;
 
-    public MultiSelectionSpinner(Context context) {
-        this(context, null);
-    }
-
     public MultiSelectionSpinner(Context context, AttributeSet attrs) {
         // Dialog mode: no drop-down popup is built, so nothing can open it behind performClick.
         super(context, attrs, androidx.appcompat.R.attr.spinnerStyle, Spinner.MODE_DIALOG);
