@@ -10,10 +10,13 @@ import java.io.IOException;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 /**
  * One parsed request: query string and body merged into one parameter map (JSON values become
@@ -34,8 +37,14 @@ final class Request {
     final String method;
     final String path;
     final Map<String, Object> params = new LinkedHashMap<>();
+    /** The file parts of a multipart body by part name. */
+    final Map<String, Upload> files = new LinkedHashMap<>();
     /** The token from "Authorization: Bearer <token>" (or a bare value), null if none. */
     final String token;
+
+    /** One uploaded file: its name as the client gave it ("" if none) and its bytes. */
+    record Upload(String filename, byte[] bytes) {
+    }
 
     private Request(String method, String path, String token) {
         this.method = method;
@@ -50,8 +59,12 @@ final class Request {
             parseForm(query, req.params);
         }
         String type = ex.getRequestHeaders().getFirst("Content-Type");
-        String body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
-        parseBody(type == null ? "" : type.toLowerCase(Locale.ROOT), body, req.params);
+        byte[] body = ex.getRequestBody().readAllBytes();
+        if (type != null && type.toLowerCase(Locale.ROOT).startsWith("multipart/form-data")) {
+            req.parseMultipart(type, body);
+        } else {
+            parseBody(type == null ? "" : type.toLowerCase(Locale.ROOT), new String(body, StandardCharsets.UTF_8), req.params);
+        }
         return req;
     }
 
@@ -73,15 +86,69 @@ final class Request {
     }
 
     private static void parseBody(String type, String body, Map<String, Object> params) {
-        if (type.startsWith("multipart/form-data")) {
-            // Multipart bodies (text parts from Repository.toRequestBody plus an "image" file part)
-            // are parsed here into the same params map; not written yet.
-            throw new BadRequest("multipart/form-data is not supported yet");
-        } else if (type.startsWith("application/x-www-form-urlencoded")) {
+        if (type.startsWith("application/x-www-form-urlencoded")) {
             parseForm(body, params);
         } else if (type.startsWith("application/json") || body.trim().startsWith("{")) {
             parseJson(body, params);
         }
+    }
+
+    /**
+     * A multipart/form-data body: parts with a filename go to files, the others (text) to params.
+     * Each part is "--boundary CRLF headers CRLF CRLF content CRLF"; the last boundary ends in "--".
+     */
+    private void parseMultipart(String type, byte[] body) {
+        int at = type.toLowerCase(Locale.ROOT).indexOf("boundary=");
+        if (at < 0) {
+            throw new BadRequest("Multipart body without a boundary");
+        }
+        byte[] delimiter = ("\r\n--" + type.substring(at + 9).replace("\"", "").trim()).getBytes(StandardCharsets.ISO_8859_1);
+        // The first boundary has no CRLF before it: search from a CRLF put in front of the body.
+        byte[] data = new byte[body.length + 2];
+        data[0] = '\r';
+        data[1] = '\n';
+        System.arraycopy(body, 0, data, 2, body.length);
+        int start = indexOf(data, delimiter, 0);
+        while (start >= 0) {
+            int partStart = start + delimiter.length;
+            if (partStart + 1 >= data.length || (data[partStart] == '-' && data[partStart + 1] == '-')) {
+                return;
+            }
+            int end = indexOf(data, delimiter, partStart);
+            int headersEnd = indexOf(data, "\r\n\r\n".getBytes(StandardCharsets.ISO_8859_1), partStart);
+            if (end < 0 || headersEnd < 0 || headersEnd > end) {
+                throw new BadRequest("Malformed multipart body");
+            }
+            String headers = new String(data, partStart, headersEnd - partStart, StandardCharsets.UTF_8);
+            byte[] content = Arrays.copyOfRange(data, headersEnd + 4, end);
+            String name = headerParam(headers, "name");
+            String filename = headerParam(headers, "filename");
+            if (filename != null || headers.toLowerCase(Locale.ROOT).contains("content-type: image/")) {
+                files.put(name, new Upload(filename == null ? "" : filename, content));
+            } else {
+                params.put(name, new String(content, StandardCharsets.UTF_8));
+            }
+            start = end;
+        }
+    }
+
+    /** The quoted value of key="..." in a part's Content-Disposition header, null if absent. */
+    private static String headerParam(String headers, String key) {
+        Matcher m = Pattern.compile("[;\\s]" + key + "=\"([^\"]*)\"").matcher(headers);
+        return m.find() ? m.group(1) : null;
+    }
+
+    private static int indexOf(byte[] data, byte[] target, int from) {
+        outer:
+        for (int i = from; i <= data.length - target.length; i++) {
+            for (int j = 0; j < target.length; j++) {
+                if (data[i + j] != target[j]) {
+                    continue outer;
+                }
+            }
+            return i;
+        }
+        return -1;
     }
 
     /** key=value&... ; a key given twice (e.g. "ids[]") collects its values in a List. */

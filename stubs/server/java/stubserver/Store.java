@@ -62,10 +62,14 @@ final class Store {
     }
 
     private final List<Map<String, String>> packages = loadList("/packages.json");
+    final List<Map<String, String>> companyTypes = loadList("/company_types.json");
+    final List<Map<String, String>> customerTypes = loadList("/customer_types.json");
     private final Map<String, User> users = new LinkedHashMap<>();
     private final List<Company> companies = new ArrayList<>();
     private final Map<String, Order> orderByCsid = new HashMap<>();
     private final Map<String, String> csidByToken = new HashMap<>();
+    /** Uploaded files by the path they are served at ("profile-pic/3-photo.jpg"). */
+    private final Map<String, byte[]> uploads = new HashMap<>();
     private int nextCsid = 1;
     private int nextCoid = 1;
     private int nextOmid = 1;
@@ -129,6 +133,10 @@ final class Store {
         return token;
     }
 
+    void revokeTokens(User user) {
+        csidByToken.values().removeIf(user.csid::equals);
+    }
+
     /** The token's user, or null for a missing or unknown token. */
     User userByToken(String token) {
         return token == null ? null : users.get(csidByToken.get(token));
@@ -159,6 +167,16 @@ final class Store {
         return company;
     }
 
+    /** The user's institute with that id, or null. */
+    Company companyOf(User user, String coid) {
+        for (Company company : companies) {
+            if (company.coid.equals(coid) && company.csid.equals(user.csid)) {
+                return company;
+            }
+        }
+        return null;
+    }
+
     List<Map<String, Object>> companiesJson(User user) {
         List<Map<String, Object>> list = new ArrayList<>();
         for (Company company : companies) {
@@ -178,6 +196,21 @@ final class Store {
         json.put("copsname", company.copsname);
         json.put("cologo", company.cologo);
         return json;
+    }
+
+    // ---- uploaded files
+
+    /** Keeps the file under folder/ and returns the path it is served at. */
+    String addUpload(String folder, Request.Upload upload) {
+        String name = upload.filename().replaceAll("[^A-Za-z0-9._-]", "_");
+        String path = folder + "/" + (uploads.size() + 1) + "-" + (name.isEmpty() ? "image" : name);
+        uploads.put(path, upload.bytes());
+        return path;
+    }
+
+    /** The uploaded file served at that path, or null. */
+    byte[] upload(String path) {
+        return uploads.get(path);
     }
 
     // ---- orders (the user's package)

@@ -47,6 +47,8 @@ public final class StubServer {
         this.http = http;
         registerRoutes();
         http.createContext("/", this::serve);
+        http.createContext("/profile-pic/", this::serveUpload);
+        http.createContext("/institute-logo/", this::serveUpload);
         http.setExecutor(pool);
         http.start();
     }
@@ -87,10 +89,22 @@ public final class StubServer {
         post("customer-register", false, this::customerRegister);
         post("customer-login", false, this::customerLogin);
         post("get-user-current-package", true, this::userCurrentPackage);
+        post("update-user", true, this::updateUser);
+        post("update-user-image", true, this::updateUserImage);
+        post("update-password", true, this::updatePassword);
+        post("customer-logout", true, this::customerLogout);
+        get("get-company-types", (req, caller) -> Reply.ok("Company types").put("company_types", store.companyTypes));
+        get("get-customer-types", (req, caller) -> Reply.ok("Customer types").put("customer_types", store.customerTypes));
+        post("institute-update", true, this::instituteUpdate);
+        post("institute-image-update", true, this::instituteImageUpdate);
     }
 
     private void post(String path, boolean needsToken, Handler handler) {
         routes.put(path, new Route("POST", needsToken, handler));
+    }
+
+    private void get(String path, Handler handler) {
+        routes.put(path, new Route("GET", false, handler));
     }
 
     // ---- endpoints
@@ -175,7 +189,90 @@ public final class StubServer {
                 .put("currentPackage", store.currentPackageJson(store.orderOf(caller)));
     }
 
+    // The profile and institute endpoints act on the token's user.
+
+    private Reply updateUser(Request req, Store.User caller) {
+        String username = req.text("username");
+        if (req.text("name").isEmpty() || username.isEmpty()) {
+            return Reply.error("400", "Name and username are required");
+        }
+        Store.User holder = store.userByUsername(username);
+        if (holder != null && holder != caller) {
+            return Reply.error("400", "Username already taken");
+        }
+        caller.csname = req.text("name");
+        caller.csusername = username;
+        caller.cscno1 = req.text("contact_no");
+        return Reply.ok("Profile updated")
+                .put("user", store.userJson(caller))
+                .put("order_id", store.orderOf(caller).omid);
+    }
+
+    private Reply updateUserImage(Request req, Store.User caller) {
+        Request.Upload image = req.files.get("image");
+        if (image == null) {
+            return Reply.error("400", "Please choose a picture");
+        }
+        caller.profilePicApp = store.addUpload("profile-pic", image);
+        return Reply.ok("Profile picture updated").put("user", store.userJson(caller));
+    }
+
+    private Reply updatePassword(Request req, Store.User caller) {
+        if (!caller.cspassword.equals(Store.md5Hex(req.text("old_password")))) {
+            return Reply.error("400", "Old password is incorrect");
+        }
+        if (req.text("new_password").length() < 8) {
+            return Reply.error("400", "Password must be at least 8 characters");
+        }
+        caller.cspassword = Store.md5Hex(req.text("new_password"));
+        return Reply.ok("Password updated").put("user", store.userJson(caller));
+    }
+
+    private Reply customerLogout(Request req, Store.User caller) {
+        store.revokeTokens(caller);
+        return Reply.ok("Logged out");
+    }
+
+    private Reply instituteUpdate(Request req, Store.User caller) {
+        Store.Company company = new Store.Company();
+        company.csid = caller.csid;
+        company.coname = req.text("name");
+        company.cocno1 = req.text("phone");
+        company.coemail = req.text("email");
+        company.copsname = req.text("owner_name");
+        store.addCompany(company);
+        return Reply.ok("Institute added").put("companies", store.companiesJson(caller));
+    }
+
+    private Reply instituteImageUpdate(Request req, Store.User caller) {
+        Store.Company company = store.companyOf(caller, req.text("coid"));
+        Request.Upload image = req.files.get("image");
+        if (company == null || image == null) {
+            return Reply.error("400", company == null ? "Institute not found" : "Please choose a logo");
+        }
+        company.cologo = store.addUpload("institute-logo", image);
+        return Reply.ok("Institute logo updated").put("companies", store.companiesJson(caller));
+    }
+
     // ---- plumbing
+
+    /** GET of an uploaded file at the path the upload endpoints answered. */
+    private void serveUpload(HttpExchange ex) throws IOException {
+        byte[] bytes;
+        synchronized (store) {
+            bytes = store.upload(ex.getRequestURI().getPath().substring(1));
+        }
+        System.out.println("stub-server: " + ex.getRequestMethod() + " " + ex.getRequestURI()
+                + " -> " + (bytes == null ? "not found" : bytes.length + " bytes"));
+        if (bytes == null) {
+            send(ex, Reply.http(404, "Not found"));
+            return;
+        }
+        ex.sendResponseHeaders(200, bytes.length);
+        try (OutputStream out = ex.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
 
     private void serve(HttpExchange ex) throws IOException {
         Reply reply;

@@ -41,6 +41,7 @@ public final class TestApp {
             server = StubServer.start(0);
         }
         Constants.BASE_URL = server.baseUrl();
+        Constants.PROFILE_IMAGE_BASE_URL = server.baseUrl();
         Constants.Auth = null;
         Constants.PACKAGE_ACTIVATE = false;
         // SharedPrefManager keeps the first Context it is given; each test has a new application.

@@ -12,6 +12,12 @@ public class Constants {
      */
     public static String BASE_URL = "http://127.0.0.1:8080/";
 
+    /**
+     * Where the server serves uploaded pictures; a stored picture path ("profile-pic/...") is
+     * appended to it. Set together with BASE_URL.
+     */
+    public static String PROFILE_IMAGE_BASE_URL = BASE_URL;
+
     // Session state: the access token sent with every request, and whether the user's package
     // still has questions.
     public static String Auth;
@@ -31,5 +37,6 @@ public class Constants {
     public static final String UNAME_EMPTY_ERROR = "Please enter a user name";
     public static final String PHONE_EMPTY_ERROR = "Please enter your mobile number";
     public static final String VALID_PHONE_ERROR = "Please enter a valid mobile number";
+    public static final String INSTITUTE_EMPTY_ERROR = "Please enter the institute name";
     public static final String CODE_EMPTY_ERROR = "Please enter the code sent to your email";
 }
