@@ -36,7 +36,7 @@ final class Reply {
         return new Reply(200, code, message, null);
     }
 
-    /** A transport-level error (unknown path, wrong method, crash) with a matching HTTP status. */
+    /** A transport-level error (unknown path, wrong method, crash), or a refusal for a call whose client reads non-2xx bodies. */
     static Reply http(int status, String message) {
         return new Reply(status, String.valueOf(status), message, null);
     }

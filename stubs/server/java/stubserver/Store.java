@@ -12,17 +12,20 @@ import java.io.UncheckedIOException;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
+import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.HexFormat;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.UUID;
 
 /**
  * The server's state in memory: seed data from the classpath, customers, their institutes
- * (companies), orders and tokens. Not thread-safe by itself: StubServer runs every handler under
+ * (companies), orders, tokens and password-reset codes. Not thread-safe by itself: StubServer runs every handler under
  * one lock (this object).
  */
 final class Store {
@@ -66,6 +69,10 @@ final class Store {
     private final List<Company> companies = new ArrayList<>();
     private final Map<String, Order> orderByCsid = new HashMap<>();
     private final Map<String, String> csidByToken = new HashMap<>();
+    private final Map<String, String> resetCodeByCsid = new HashMap<>();
+    /** Users whose code was accepted: each may set a new password once. */
+    private final Set<String> resetAllowed = new HashSet<>();
+    private final SecureRandom random = new SecureRandom();
     private int nextCsid = 1;
     private int nextCoid = 1;
     private int nextOmid = 1;
@@ -132,6 +139,35 @@ final class Store {
     /** The token's user, or null for a missing or unknown token. */
     User userByToken(String token) {
         return token == null ? null : users.get(csidByToken.get(token));
+    }
+
+    // ---- password-reset codes
+
+    /** A new six-digit code for the user, in place of any earlier one. */
+    String issueCode(User user) {
+        String code = String.format("%06d", random.nextInt(1_000_000));
+        resetCodeByCsid.put(user.csid, code);
+        resetAllowed.remove(user.csid);
+        return code;
+    }
+
+    String codeOf(User user) {
+        return resetCodeByCsid.get(user.csid);
+    }
+
+    /** Whether the code is the user's open one; a right code is used up and allows one reset. */
+    boolean useCode(User user, String code) {
+        if (!code.equals(resetCodeByCsid.get(user.csid))) {
+            return false;
+        }
+        resetCodeByCsid.remove(user.csid);
+        resetAllowed.add(user.csid);
+        return true;
+    }
+
+    /** Whether the user may set a new password now; true once per accepted code. */
+    boolean takeVerified(User user) {
+        return resetAllowed.remove(user.csid);
     }
 
     Map<String, Object> userJson(User user) {

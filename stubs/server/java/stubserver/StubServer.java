@@ -35,7 +35,10 @@ public final class StubServer {
     private record Route(String method, boolean needsToken, Handler handler) {
     }
 
-    private static final Pattern EMAIL = Pattern.compile("^[^@\\s]+@[^@\\s]+\\.[^@\\s]+$");
+    /** The app's own check (Constants.emailPattern). */
+    private static final Pattern EMAIL = Pattern.compile("[a-zA-Z0-9._-]+@[a-z]+(\\.[a-z]+)+");
+    /** The password a social account gets; UpdatePasswordActivity knows it and asks for no old one. */
+    private static final String SOCIAL_PASSWORD = "12345678910";
 
     private final Gson gson = new GsonBuilder().disableHtmlEscaping().create();
     private final Store store = new Store();
@@ -71,6 +74,14 @@ public final class StubServer {
         return "http://127.0.0.1:" + port() + "/";
     }
 
+    /** The password-reset code last mailed to the account with this e-mail, null if none is open. */
+    public String oneTimeCode(String email) {
+        synchronized (store) {
+            Store.User user = store.userByEmail(email);
+            return user == null ? null : store.codeOf(user);
+        }
+    }
+
     public void stop() {
         http.stop(0);
         pool.shutdownNow();
@@ -87,6 +98,10 @@ public final class StubServer {
         post("customer-register", false, this::customerRegister);
         post("customer-login", false, this::customerLogin);
         post("get-user-current-package", true, this::userCurrentPackage);
+        post("customer-social-login", false, this::customerSocialLogin);
+        post("forgot-password", false, this::forgotPassword);
+        post("verify-otp", false, this::verifyOtp);
+        post("reset-password", false, this::resetPassword);
     }
 
     private void post(String path, boolean needsToken, Handler handler) {
@@ -110,9 +125,7 @@ public final class StubServer {
         user.cscity = req.text("city");
         user.cspassword = Store.md5Hex(String.valueOf(req.params.get("password")));
         user.apiSource = req.text("api_source").isEmpty() ? "mobile_app" : req.text("api_source");
-        store.addUser(user);
-        addDefaultCompany(user, req.text("institute"));
-        store.addOrder(user, Store.FREE_PACKAGE, 0);
+        addAccount(user, req.text("institute"));
         return Reply.ok("Registration successful, please log in").put("user", store.userJson(user));
     }
 
@@ -143,6 +156,13 @@ public final class StubServer {
         return null;
     }
 
+    /** Stores a new user with a default institute and the free package. */
+    private void addAccount(Store.User user, String institute) {
+        store.addUser(user);
+        addDefaultCompany(user, institute);
+        store.addOrder(user, Store.FREE_PACKAGE, 0);
+    }
+
     private void addDefaultCompany(Store.User user, String institute) {
         Store.Company company = new Store.Company();
         company.csid = user.csid;
@@ -159,11 +179,72 @@ public final class StubServer {
         if (user == null || password == null || !user.cspassword.equals(Store.md5Hex(password.toString()))) {
             return Reply.error("401", "Invalid email or password");
         }
+        return loggedIn(user);
+    }
+
+    /** Called once Google or Facebook has signed the user in: the account with that e-mail, or a new one. */
+    private Reply customerSocialLogin(Request req, Store.User caller) {
+        String email = req.text("email");
+        if (email.isEmpty()) {
+            return Reply.error("400", "Email is required");
+        }
+        Store.User user = store.userByEmail(email);
+        if (user == null) {
+            user = new Store.User();
+            user.csname = req.text("name");
+            user.csusername = email;
+            user.csemail = email;
+            // ProfileActivity shows this number as an empty field for social accounts.
+            user.cscno1 = req.text("phone").isEmpty() ? "12345678" : req.text("phone");
+            user.cstype = "";
+            user.csaddress = "";
+            user.cscity = "";
+            user.cspassword = Store.md5Hex(SOCIAL_PASSWORD);
+            user.profilePicApp = req.text("profile_pic_app");
+            user.apiSource = "social-app";
+            addAccount(user, "");
+        }
+        return loggedIn(user);
+    }
+
+    private Reply loggedIn(Store.User user) {
         return Reply.ok("Login successful")
                 .put("access_token", store.issueToken(user))
                 .put("user", store.userJson(user))
                 .put("companies", store.companiesJson(user))
                 .put("order_id", store.orderOf(user).omid);
+    }
+
+    /** Mails (writes to the log) a one-time code; an unknown e-mail gets a non-2xx reply, as the client expects here. */
+    private Reply forgotPassword(Request req, Store.User caller) {
+        Store.User user = store.userByEmail(req.text("email"));
+        if (user == null) {
+            return Reply.http(404, "No account found with this email");
+        }
+        String code = store.issueCode(user);
+        System.out.println("stub-server: mail to " + user.csemail + ": your password reset code is " + code);
+        return Reply.ok("A code has been sent to your email").put("email", user.csemail);
+    }
+
+    private Reply verifyOtp(Request req, Store.User caller) {
+        Store.User user = store.userByEmail(req.text("email"));
+        if (user == null || !store.useCode(user, req.text("otp"))) {
+            return Reply.error("400", "Invalid code");
+        }
+        return Reply.ok("Code verified").put("email", user.csemail);
+    }
+
+    private Reply resetPassword(Request req, Store.User caller) {
+        String password = String.valueOf(req.params.get("password"));
+        if (password.length() < 8) {
+            return Reply.error("400", "Password must be at least 8 characters");
+        }
+        Store.User user = store.userByEmail(req.text("email"));
+        if (user == null || !store.takeVerified(user)) {
+            return Reply.error("400", "Please verify the code sent to your email first");
+        }
+        user.cspassword = Store.md5Hex(password);
+        return Reply.ok("Password changed, please log in");
     }
 
     private Reply userCurrentPackage(Request req, Store.User caller) {

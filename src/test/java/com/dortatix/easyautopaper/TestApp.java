@@ -3,16 +3,23 @@ package com.dortatix.easyautopaper;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.os.Looper;
+import android.widget.TextView;
 
 import com.dortatix.easyautopaper.utils.Constants;
 import com.dortatix.easyautopaper.utils.SharedPrefManager;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.OutputStream;
 import java.lang.reflect.Field;
@@ -47,6 +54,19 @@ public final class TestApp {
         Field instance = SharedPrefManager.class.getDeclaredField("mInstance");
         instance.setAccessible(true);
         instance.set(null, null);
+        // What Android does when it installs the app and starts its process, and Robolectric does
+        // not: grant INTERNET, and create the manifest's content providers (the Facebook SDK's init).
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.INTERNET);
+        for (ProviderInfo provider : app.getPackageManager()
+                .getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers) {
+            app.getContentResolver().acquireContentProviderClient(provider.authority).close();
+        }
+    }
+
+    /** The password-reset code the stub server mailed (wrote to its log) for this e-mail. */
+    public static String mailedCode(String email) {
+        return server.oneTimeCode(email);
     }
 
     /** Makes an account on the stub server, as a sign-up would. */
@@ -76,6 +96,16 @@ public final class TestApp {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(10);
         }
+    }
+
+    /** Waits for the app's message popup (DialogBoxSingleton), taps its OK and returns its message. */
+    public static String answerPopup() throws InterruptedException {
+        waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.errorBody) != null);
+        Dialog popup = ShadowDialog.getLatestDialog();
+        String message = ((TextView) popup.findViewById(R.id.errorBody)).getText().toString();
+        popup.findViewById(R.id.next).performClick();
+        return message;
     }
 
     /** Starts the activity the manifest marks as launcher. */

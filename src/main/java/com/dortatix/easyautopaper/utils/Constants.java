@@ -20,7 +20,7 @@ public class Constants {
 
     public static final String SUCCESS_STATUS = "200";
 
-    public static final String emailPattern = "[a-zA-Z0-9._-]+@[a-z]+\\.+[a-z]+";
+    public static final String emailPattern = "[a-zA-Z0-9._-]+@[a-z]+(\\.[a-z]+)+";
 
     public static final String EMAIL_EMPTY_ERROR = "Please enter your email";
     public static final String VALID_EMAIL_ERROR = "Please enter a valid email";
