@@ -57,11 +57,11 @@ public class SignUpTest {
 
     @Test
     public void serverRefusesATakenEmail() throws Exception {
-        TestApp.register("taken@school.pk", "secret123");
-        signUp("taken@school.pk");
+        TestApp.register("signup-taken@school.pk", "secret123");
+        signUp("signup-taken@school.pk");
 
         assertEquals("Email already registered", TestApp.answerPopup());
         assertFalse(signUp.isFinishing());
-        assertEquals("taken@school.pk", ((EditText) signUp.findViewById(R.id.emailEditText)).getText().toString());
+        assertEquals("signup-taken@school.pk", ((EditText) signUp.findViewById(R.id.emailEditText)).getText().toString());
     }
 }
