@@ -72,7 +72,7 @@ final class Store {
 
     // ---- seed data
 
-    private static List<Map<String, String>> loadList(String resource) {
+    static List<Map<String, String>> loadList(String resource) {
         InputStream in = Store.class.getResourceAsStream(resource);
         if (in == null) {
             throw new IllegalStateException("stub-server: seed " + resource + " not on the classpath");

@@ -39,6 +39,7 @@ public final class StubServer {
 
     private final Gson gson = new GsonBuilder().disableHtmlEscaping().create();
     private final Store store = new Store();
+    private final Catalog catalog = new Catalog();
     private final Map<String, Route> routes = new HashMap<>();
     private final HttpServer http;
     private final ExecutorService pool = Executors.newFixedThreadPool(4);
@@ -87,6 +88,17 @@ public final class StubServer {
         post("customer-register", false, this::customerRegister);
         post("customer-login", false, this::customerLogin);
         post("get-user-current-package", true, this::userCurrentPackage);
+        get("get-class-list", true, catalog::classList);
+        post("get-subject-list", true, catalog::subjectList);
+        post("get-book-list", true, catalog::bookList);
+        post("get-chapter-list", true, catalog::chapterList);
+        post("get-topic-list", true, catalog::topicList);
+        post("get-source-list", true, catalog::sourceList);
+        post("get-available-questions", true, catalog::availableQuestions);
+    }
+
+    private void get(String path, boolean needsToken, Handler handler) {
+        routes.put(path, new Route("GET", needsToken, handler));
     }
 
     private void post(String path, boolean needsToken, Handler handler) {

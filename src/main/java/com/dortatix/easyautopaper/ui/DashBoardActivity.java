@@ -6,6 +6,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.dortatix.easyautopaper.R;
 import com.dortatix.easyautopaper.databinding.ActivityDashBoardBinding;
+import com.dortatix.easyautopaper.ui.createpaper.CreatePaperDashboardActivity;
 import com.dortatix.easyautopaper.utils.GenericActivity;
 import com.dortatix.easyautopaper.utils.SharedPrefManager;
 
@@ -23,5 +24,6 @@ public class DashBoardActivity extends GenericActivity {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_dash_board);
         hideAppBar(this);
         binding.userName.setText("Welcome " + SharedPrefManager.getInstance(this).getUserInfo().getCsname());
+        binding.createPaperCard.setOnClickListener(v -> nextActivity(this, CreatePaperDashboardActivity.class));
     }
 }

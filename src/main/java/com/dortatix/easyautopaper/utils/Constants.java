@@ -1,5 +1,7 @@
 package com.dortatix.easyautopaper.utils;
 
+import java.util.regex.Pattern;
+
 /**
  * Values shared across the app: the server's address, the session state set at login or start,
  * and the messages of the form checks.
@@ -19,6 +21,9 @@ public class Constants {
     public static boolean QUESTION_LIMIT = false;
 
     public static final String SUCCESS_STATUS = "200";
+
+    // Hebrew, Arabic and Urdu letters: a title holding one is aligned to the right.
+    public static final Pattern RTL_CHARACTERS = Pattern.compile("[\\u0590-\\u08FF\\uFB1D-\\uFDFF\\uFE70-\\uFEFF]");
 
     public static final String emailPattern = "[a-zA-Z0-9._-]+@[a-z]+\\.+[a-z]+";
 

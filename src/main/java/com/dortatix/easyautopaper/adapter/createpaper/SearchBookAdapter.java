@@ -51,7 +51,7 @@ public class SearchBookAdapter extends RecyclerView.Adapter<SearchBookAdapter.My
     @Override
     public SearchBookAdapter.MyViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.create_paper_list_item, parent, false);
-        return new SearchBookAdapter.MyViewHolder(v, mListener);
+        return new SearchBookAdapter.MyViewHolder(v, mListener == null ? null : position -> mListener.onItemClick(dataSet.indexOf(dataSetFiltered.get(position))));
     }
 
     @Override

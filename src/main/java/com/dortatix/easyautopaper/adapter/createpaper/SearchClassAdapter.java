@@ -22,7 +22,7 @@ import java.util.List;
 
 /**
  * Lists classes with a live title filter. dataSet is the full list and dataSetFiltered is what is
- * shown; positions passed to the click listener index dataSetFiltered, not dataSet.
+ * shown; positions passed to the click listener index dataSet, whatever the filter shows.
  */
 public class SearchClassAdapter extends RecyclerView.Adapter<SearchClassAdapter.MyViewHolder> implements Filterable {
     private final List<ClassListData> dataSet;
@@ -52,7 +52,7 @@ public class SearchClassAdapter extends RecyclerView.Adapter<SearchClassAdapter.
                 .inflate(R.layout.create_paper_list_item, parent, false);
         // The listener is captured when the holder is created, so setOnItemClickListener must be
         // called before the first layout or existing holders keep a null listener.
-        return new MyViewHolder(view,mListener);
+        return new MyViewHolder(view, mListener == null ? null : position -> mListener.onItemClick(dataSet.indexOf(dataSetFiltered.get(position))));
     }
 
     @Override

@@ -24,7 +24,7 @@ import java.util.List;
 
 /**
  * Same design as the class list: dataSet is the full subject list, dataSetFiltered is shown, and
- * click positions refer to dataSetFiltered.
+ * click positions refer to dataSet.
  */
 public class SearchSubjectAdapter extends RecyclerView.Adapter<SearchSubjectAdapter.MyViewHolder> implements Filterable {
     private final List<SubjectLisData> dataSet;
@@ -49,7 +49,7 @@ public class SearchSubjectAdapter extends RecyclerView.Adapter<SearchSubjectAdap
                 .inflate(R.layout.create_paper_list_item, parent, false);
         // The listener is bound when the holder is created, so it must be set before the list is
         // first laid out.
-        return new MyViewHolder(view,mListener);
+        return new MyViewHolder(view, mListener == null ? null : position -> mListener.onItemClick(dataSet.indexOf(dataSetFiltered.get(position))));
     }
 
     @Override

@@ -3,6 +3,12 @@ package com.dortatix.easyautopaper.datamodel.receivedata;
 import com.dortatix.easyautopaper.datamodel.receivedata.authentication.login.CustomerTypeData;
 import com.dortatix.easyautopaper.datamodel.receivedata.authentication.login.InstituteData;
 import com.dortatix.easyautopaper.datamodel.receivedata.authentication.login.LoginData;
+import com.dortatix.easyautopaper.datamodel.receivedata.generatepaper.AvailableQuestionCountData;
+import com.dortatix.easyautopaper.datamodel.receivedata.generatepaper.BookListData;
+import com.dortatix.easyautopaper.datamodel.receivedata.generatepaper.ChapterListData;
+import com.dortatix.easyautopaper.datamodel.receivedata.generatepaper.ClassListData;
+import com.dortatix.easyautopaper.datamodel.receivedata.generatepaper.SubjectLisData;
+import com.dortatix.easyautopaper.datamodel.receivedata.generatepaper.TopicListData;
 
 import java.util.List;
 
@@ -36,6 +42,13 @@ public class BaseResponse {
         private String order_id;
         private CurrentPackageData currentPackage;
         private List<CustomerTypeData> customer_types;
+        private List<ClassListData> classes;
+        private List<SubjectLisData> subjects;
+        private List<BookListData> books;
+        private List<ChapterListData> chapters;
+        private List<TopicListData> topics;
+        private List<SourceData> source_list;
+        private List<AvailableQuestionCountData> question_counts;
 
         public String getAccess_token() {
             return access_token;
@@ -59,6 +72,34 @@ public class BaseResponse {
 
         public List<CustomerTypeData> getCustomer_types() {
             return customer_types;
+        }
+
+        public List<ClassListData> getClasses() {
+            return classes;
+        }
+
+        public List<SubjectLisData> getSubjects() {
+            return subjects;
+        }
+
+        public List<BookListData> getBooks() {
+            return books;
+        }
+
+        public List<ChapterListData> getChapters() {
+            return chapters;
+        }
+
+        public List<TopicListData> getTopics() {
+            return topics;
+        }
+
+        public List<SourceData> getSource_list() {
+            return source_list;
+        }
+
+        public List<AvailableQuestionCountData> getQuestion_counts() {
+            return question_counts;
         }
     }
 }

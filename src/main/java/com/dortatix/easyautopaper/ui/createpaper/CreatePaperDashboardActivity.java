@@ -36,6 +36,13 @@ public class CreatePaperDashboardActivity extends GenericActivity {
     }
 
     /**
+     * Back to the dashboard, which opened this screen and stays below it.
+     */
+    public void goToHome() {
+        finish();
+    }
+
+    /**
      * Builds the filter request; null ids are stored as null values under their keys.
      */
     public Map<String, String> setHashMapValue(String class_id, String subject_id, String book_id, String chapter_id, String topic_id) {

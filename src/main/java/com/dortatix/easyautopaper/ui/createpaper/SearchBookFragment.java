@@ -133,9 +133,6 @@ public class SearchBookFragment extends Fragment implements QuestionCounts {
                                 Bundle chapter = new Bundle();
                                 chapter.putString("classId",classId);
                                 chapter.putString("subjectId",subjectId);
-                                // pos is looked up in the full server list, not in a filtered one.
-                                // If the adapter filters, a click on a filtered row may pick the
-                                // wrong book.
                                 chapter.putString("bookId",bookListData.get(pos).getBkId());
                                 navController.navigate(R.id.searchChapterFragment,chapter);
                             });

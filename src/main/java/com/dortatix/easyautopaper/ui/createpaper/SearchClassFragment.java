@@ -106,9 +106,6 @@ public class SearchClassFragment extends Fragment implements QuestionCounts {
                         binding.recyclerView.setAdapter(mAdapter);
                         mAdapter.setOnItemClickListener(position -> {
                             Bundle bundle = new Bundle();
-                            // The click position is read from classListData, the unfiltered list,
-                            // so it only points at the tapped class while no search text is
-                            // applied.
                             bundle.putString("clsId", classListData.get(position).getClsId());
                             navController.navigate(R.id.searchSubject, bundle);
                         });

@@ -142,8 +142,7 @@ public class SearchSubjectFragment extends Fragment implements QuestionCounts {
                                         bundle.putString("classId", classId);
                                         // Looks up the id in temp, the deduplicated list handed to
                                         // the adapter, so the position has to index that same
-                                        // list; once the search filter is applied it may not line
-                                        // up with what is shown.
+                                        // list.
                                         bundle.putString("subjectId", temp.get(position).getSubjectId());
                                         navController.navigate(R.id.searchBookFragment, bundle);
                                     }
