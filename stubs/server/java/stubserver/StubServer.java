@@ -42,6 +42,7 @@ public final class StubServer {
 
     private final Gson gson = new GsonBuilder().disableHtmlEscaping().create();
     private final Store store = new Store();
+    private final Catalog catalog = new Catalog();
     private final Map<String, Route> routes = new HashMap<>();
     private final HttpServer http;
     private final ExecutorService pool = Executors.newFixedThreadPool(4);
@@ -104,22 +105,29 @@ public final class StubServer {
         post("update-user-image", true, this::updateUserImage);
         post("update-password", true, this::updatePassword);
         post("customer-logout", true, this::customerLogout);
-        get("get-company-types", (req, caller) -> Reply.ok("Company types").put("company_types", store.companyTypes));
-        get("get-customer-types", (req, caller) -> Reply.ok("Customer types").put("customer_types", store.customerTypes));
+        get("get-company-types", false, (req, caller) -> Reply.ok("Company types").put("company_types", store.companyTypes));
+        get("get-customer-types", false, (req, caller) -> Reply.ok("Customer types").put("customer_types", store.customerTypes));
         post("institute-update", true, this::instituteUpdate);
         post("institute-image-update", true, this::instituteImageUpdate);
         post("customer-social-login", false, this::customerSocialLogin);
         post("forgot-password", false, this::forgotPassword);
         post("verify-otp", false, this::verifyOtp);
         post("reset-password", false, this::resetPassword);
+        get("get-class-list", true, catalog::classList);
+        post("get-subject-list", true, catalog::subjectList);
+        post("get-book-list", true, catalog::bookList);
+        post("get-chapter-list", true, catalog::chapterList);
+        post("get-topic-list", true, catalog::topicList);
+        post("get-source-list", true, catalog::sourceList);
+        post("get-available-questions", true, catalog::availableQuestions);
+    }
+
+    private void get(String path, boolean needsToken, Handler handler) {
+        routes.put(path, new Route("GET", needsToken, handler));
     }
 
     private void post(String path, boolean needsToken, Handler handler) {
         routes.put(path, new Route("POST", needsToken, handler));
-    }
-
-    private void get(String path, Handler handler) {
-        routes.put(path, new Route("GET", false, handler));
     }
 
     // ---- endpoints

@@ -7,6 +7,7 @@ import androidx.databinding.DataBindingUtil;
 import com.dortatix.easyautopaper.R;
 import com.dortatix.easyautopaper.databinding.ActivityDashBoardBinding;
 import com.dortatix.easyautopaper.ui.profile.ProfileActivity;
+import com.dortatix.easyautopaper.ui.createpaper.CreatePaperDashboardActivity;
 import com.dortatix.easyautopaper.utils.GenericActivity;
 import com.dortatix.easyautopaper.utils.SharedPrefManager;
 
@@ -25,5 +26,6 @@ public class DashBoardActivity extends GenericActivity {
         hideAppBar(this);
         binding.userName.setText("Welcome " + SharedPrefManager.getInstance(this).getUserInfo().getCsname());
         binding.profileCard.setOnClickListener(v -> startAndFinishActivity(this, ProfileActivity.class));
+        binding.createPaperCard.setOnClickListener(v -> nextActivity(this, CreatePaperDashboardActivity.class));
     }
 }
