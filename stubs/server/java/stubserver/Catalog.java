@@ -119,6 +119,16 @@ final class Catalog {
         return json;
     }
 
+    /** The titleField of the row whose idField is id, "" when no row has it. */
+    static String title(List<Map<String, String>> rows, String idField, String id, String titleField) {
+        for (Map<String, String> row : rows) {
+            if (row.get(idField).equals(id)) {
+                return row.get(titleField);
+            }
+        }
+        return "";
+    }
+
     /** A new list of the rows whose field is one of ids; all rows when ids is empty. */
     static List<Map<String, String>> where(List<Map<String, String>> rows, String field, Set<String> ids) {
         List<Map<String, String>> list = new ArrayList<>(rows);
@@ -131,7 +141,11 @@ final class Catalog {
      * all, when the key is absent or empty or names "-1".
      */
     static Set<String> ids(Request req, String key) {
-        Object value = req.params.get(key);
+        return ids(req.params.get(key));
+    }
+
+    /** The ids in a parsed request value, as {@link #ids(Request, String)} reads them. */
+    static Set<String> ids(Object value) {
         Set<String> ids = new LinkedHashSet<>();
         for (Object item : value instanceof List<?> list ? list : Collections.singletonList(value)) {
             for (String id : (item == null ? "" : item.toString()).split(",")) {

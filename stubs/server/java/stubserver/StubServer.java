@@ -43,6 +43,8 @@ public final class StubServer {
     private final Gson gson = new GsonBuilder().disableHtmlEscaping().create();
     private final Store store = new Store();
     private final Catalog catalog = new Catalog();
+    private final Templates templates = new Templates(catalog, store);
+    private final Papers papers = new Papers(catalog, templates, store);
     private final Map<String, Route> routes = new HashMap<>();
     private final HttpServer http;
     private final ExecutorService pool = Executors.newFixedThreadPool(4);
@@ -120,6 +122,13 @@ public final class StubServer {
         post("get-topic-list", true, catalog::topicList);
         post("get-source-list", true, catalog::sourceList);
         post("get-available-questions", true, catalog::availableQuestions);
+        post("get-paper-templates", true, templates::paperTemplates);
+        post("get-distinct-ptype", true, templates::distinctTypes);
+        post("get-distinct-pcat", true, templates::distinctCategories);
+        post("get-template-details", true, templates::templateDetails);
+        post("get-paper-questions", true, templates::paperQuestions);
+        post("save-paper", true, papers::savePaper);
+        post("my-papers-list", true, papers::myPapers);
     }
 
     private void get(String path, boolean needsToken, Handler handler) {

@@ -2,6 +2,7 @@ package com.dortatix.easyautopaper;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -9,7 +10,10 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.dortatix.easyautopaper.adapter.createpaper.template.TemplateListAdapter;
 
 import com.dortatix.easyautopaper.ui.createpaper.CreatePaperDashboardActivity;
 import com.dortatix.easyautopaper.ui.authentication.LoginActivity;
@@ -112,6 +116,76 @@ public class CreatePaperTest {
         showsRows(3, "Available Question : 2");
         paper.findViewById(R.id.nextActivityButton).performClick();
         assertEquals("No Topic is selected", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void freeAccountIsRefusedAndTheTemplateDetailKeepsItsLimits() throws Exception {
+        toTemplates();
+        assertEquals("Full Paper", rowText(0, R.id.className));
+        assertEquals("Class 9 Physics, Physics 9 (Punjab Textbook Board)", rowText(0, R.id.availableQuestion));
+        assertEquals("MCQ Test", rowText(1, R.id.className));
+        clickRow(0);
+        View mcq = templateRow(R.id.recyclerView1, "Objective");
+        assertEquals("Full Paper", text(paper.getWindow().getDecorView(), R.id.titleText));
+        assertEquals("Short Questions", text(paper.getWindow().getDecorView(), R.id.title2));
+        assertEquals("Long Questions", text(paper.getWindow().getDecorView(), R.id.title3));
+        assertEquals("MCQ 3 2 1 1", text(mcq, R.id.questionType) + " " + text(mcq, R.id.easyTextView) + " "
+                + text(mcq, R.id.mediumTextView) + " " + text(mcq, R.id.hardTextView) + " " + text(mcq, R.id.marksTextView));
+        assertEquals(3, ((RecyclerView) mcq.findViewById(R.id.categoryRecycleView)).getAdapter().getItemCount());
+        // Counts stop at 0 and marks at 1; the changed counts are what the paper asks for.
+        for (int i = 0; i < 2; i++) {
+            mcq.findViewById(R.id.easyPlus).performClick();
+            mcq.findViewById(R.id.hardMinus).performClick();
+            mcq.findViewById(R.id.hardMinus).performClick();
+            mcq.findViewById(R.id.marksMinus).performClick();
+        }
+        assertEquals("5 0 1", text(mcq, R.id.easyTextView) + " " + text(mcq, R.id.hardTextView) + " " + text(mcq, R.id.marksTextView));
+        paper.findViewById(R.id.buttonNext).performClick();
+        assertEquals("Your package has 0 questions left and this paper asks for 13. Please subscribe to a package.",
+                TestApp.answerPopup());
+
+        // The one-section template: a category added once, then its only row removed.
+        paper.findViewById(R.id.backButtonLayout).performClick();
+        clickRow(1);
+        View row = templateRow(R.id.recyclerView1, "Objective");
+        assertEquals(View.GONE, paper.findViewById(R.id.section2layout).getVisibility());
+        RecyclerView categories = row.findViewById(R.id.categoryRecycleView);
+        assertEquals(2, categories.getAdapter().getItemCount());
+        for (int pick : new int[]{0, 2}) {
+            row.findViewById(R.id.addButton).performClick();
+            shadowOf(((AlertDialog) ShadowDialog.getLatestDialog()).getListView()).performItemClick(pick);
+        }
+        assertEquals(3, categories.getAdapter().getItemCount());
+        row.findViewById(R.id.buttonClear).performClick();
+        assertEquals(0, ((RecyclerView) paper.findViewById(R.id.recyclerView1)).getAdapter().getItemCount());
+        paper.findViewById(R.id.buttonNext).performClick();
+        assertEquals("Template Data is Removed", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Picks Class 9, Physics, its book and all its chapters, topics and sources, then waits for the templates. */
+    private void toTemplates() throws InterruptedException {
+        int[] rows = {2, 2, 1, 4, 9, 4};
+        RecyclerView.Adapter<?>[] shown = new RecyclerView.Adapter<?>[1];
+        for (int step = 0; step < rows.length; step++) {
+            int count = rows[step];
+            TestApp.waitUntil(() -> list() != null && list().getAdapter() != shown[0] && list().getAdapter().getItemCount() == count);
+            shown[0] = list().getAdapter();
+            clickRow(0);
+            if (step >= 3) {
+                paper.findViewById(R.id.nextActivityButton).performClick();
+            }
+        }
+        TestApp.waitUntil(() -> list().getAdapter() instanceof TemplateListAdapter && list().getAdapter().getItemCount() == 2);
+    }
+
+    /** Waits for the template detail's first section, opens it and returns its first row. */
+    private View templateRow(int section, String title) throws InterruptedException {
+        TestApp.waitUntil(() -> paper.findViewById(R.id.title1) != null
+                && title.equals(text(paper.getWindow().getDecorView(), R.id.title1)));
+        paper.findViewById(R.id.section1layout).performClick();
+        RecyclerView rows = paper.findViewById(section);
+        TestApp.waitUntil(() -> rows.findViewHolderForAdapterPosition(0) != null);
+        return rows.findViewHolderForAdapterPosition(0).itemView;
     }
 
     private RecyclerView list() {

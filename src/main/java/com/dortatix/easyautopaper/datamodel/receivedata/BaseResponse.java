@@ -9,6 +9,13 @@ import com.dortatix.easyautopaper.datamodel.receivedata.generatepaper.ChapterLis
 import com.dortatix.easyautopaper.datamodel.receivedata.generatepaper.ClassListData;
 import com.dortatix.easyautopaper.datamodel.receivedata.generatepaper.SubjectLisData;
 import com.dortatix.easyautopaper.datamodel.receivedata.generatepaper.TopicListData;
+import com.dortatix.easyautopaper.datamodel.receivedata.generatepaper.template.Category;
+import com.dortatix.easyautopaper.datamodel.receivedata.generatepaper.template.PaperTemplateData;
+import com.dortatix.easyautopaper.datamodel.receivedata.generatepaper.template.PaperTemplateDetailData;
+import com.dortatix.easyautopaper.datamodel.receivedata.generatepaper.template.PaperType;
+import com.dortatix.easyautopaper.datamodel.receivedata.paperquestion.AllQuestion;
+import com.dortatix.easyautopaper.datamodel.receivedata.paperquestion.Master;
+import com.dortatix.easyautopaper.datamodel.receivedata.paperquestion.Paper;
 
 import java.util.List;
 
@@ -50,6 +57,14 @@ public class BaseResponse {
         private List<TopicListData> topics;
         private List<SourceData> source_list;
         private List<AvailableQuestionCountData> question_counts;
+        private List<PaperTemplateData> paper_templates;
+        private List<PaperType> ptype;
+        private List<Category> pcat;
+        private PaperTemplateDetailData template_data;
+        private Master master;
+        // Gson fills both as ArrayLists, which the paper screen's bundle needs.
+        private List<Paper> paper;
+        private List<AllQuestion> all_questions;
 
         public String getAccess_token() {
             return access_token;
@@ -105,6 +120,34 @@ public class BaseResponse {
 
         public List<AvailableQuestionCountData> getQuestion_counts() {
             return question_counts;
+        }
+
+        public List<PaperTemplateData> getPaper_templates() {
+            return paper_templates;
+        }
+
+        public List<PaperType> getPtype() {
+            return ptype;
+        }
+
+        public List<Category> getPcat() {
+            return pcat;
+        }
+
+        public PaperTemplateDetailData getTemplate_data() {
+            return template_data;
+        }
+
+        public Master getMaster() {
+            return master;
+        }
+
+        public List<Paper> getPaper() {
+            return paper;
+        }
+
+        public List<AllQuestion> getAll_questions() {
+            return all_questions;
         }
     }
 }

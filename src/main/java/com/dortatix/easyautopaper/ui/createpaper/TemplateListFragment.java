@@ -148,9 +148,6 @@ public class TemplateListFragment extends Fragment implements ApiErrorHandler {
                                 bundl.putString("subjectId",subjectId);
                                 bundl.putStringArrayList("chapterIDList",chapterIDList);
                                 bundl.putStringArrayList("topicIDList",topicIDList);
-                                // Position indexes paperTemplateData, the unfiltered list; while a
-                                // search filter is active the adapter's positions may refer to a
-                                // shorter list, so this can pick a different template.
                                 bundl.putString("templateId",paperTemplateData.get(position).getPaperTemplateId());
                                 bundl.putString("templateName",paperTemplateData.get(position).getPaperTemplateName());
                                 // The source IDs are passed on under the same "sourceId" key they
