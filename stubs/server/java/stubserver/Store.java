@@ -64,6 +64,8 @@ final class Store {
     private final List<Map<String, String>> packages = loadList("/packages.json");
     final List<Map<String, String>> companyTypes = loadList("/company_types.json");
     final List<Map<String, String>> customerTypes = loadList("/customer_types.json");
+    final List<Map<String, String>> pdfVersions = loadList("/pdf_versions.json");
+    final List<Map<String, String>> pdfLanguages = loadList("/pdf_languages.json");
     private final Map<String, User> users = new LinkedHashMap<>();
     private final List<Company> companies = new ArrayList<>();
     private final Map<String, Order> orderByCsid = new HashMap<>();

@@ -49,6 +49,7 @@ public final class StubServer {
         http.createContext("/", this::serve);
         http.createContext("/profile-pic/", this::serveUpload);
         http.createContext("/institute-logo/", this::serveUpload);
+        http.createContext("/papers/", this::serveUpload);
         http.setExecutor(pool);
         http.start();
     }
@@ -97,6 +98,8 @@ public final class StubServer {
         get("get-customer-types", (req, caller) -> Reply.ok("Customer types").put("customer_types", store.customerTypes));
         post("institute-update", true, this::instituteUpdate);
         post("institute-image-update", true, this::instituteImageUpdate);
+        get("get-pdf-varsions", (req, caller) -> Reply.ok("PDF versions").put("versions", store.pdfVersions));
+        get("get-pdf-languages", (req, caller) -> Reply.ok("PDF languages").put("languages", store.pdfLanguages));
     }
 
     private void post(String path, boolean needsToken, Handler handler) {
@@ -252,6 +255,13 @@ public final class StubServer {
         }
         company.cologo = store.addUpload("institute-logo", image);
         return Reply.ok("Institute logo updated").put("companies", store.companiesJson(caller));
+    }
+
+    /** Keeps a rendered paper (see PaperPdf.render) at papers/...; returns its public URL. */
+    String publishPdf(String name, byte[] pdf) {
+        synchronized (store) {
+            return baseUrl() + store.addUpload("papers", new Request.Upload(name, pdf));
+        }
     }
 
     // ---- plumbing

@@ -35,8 +35,8 @@ public final class TestApp {
     private TestApp() {
     }
 
-    /** Starts the stub server once, points the app at it and clears what an earlier test left. */
-    public static void start() throws Exception {
+    /** Starts the stub server once, points the app at it and clears what an earlier test left; returns the server. */
+    public static StubServer start() throws Exception {
         if (server == null) {
             server = StubServer.start(0);
         }
@@ -48,6 +48,7 @@ public final class TestApp {
         Field instance = SharedPrefManager.class.getDeclaredField("mInstance");
         instance.setAccessible(true);
         instance.set(null, null);
+        return server;
     }
 
     /** Makes an account on the stub server, as a sign-up would. */
