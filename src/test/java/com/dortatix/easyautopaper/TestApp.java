@@ -42,8 +42,8 @@ public final class TestApp {
     private TestApp() {
     }
 
-    /** Starts the stub server once, points the app at it and clears what an earlier test left. */
-    public static void start() throws Exception {
+    /** Starts the stub server once, points the app at it and clears what an earlier test left; returns the server. */
+    public static StubServer start() throws Exception {
         if (server == null) {
             server = StubServer.start(0);
         }
@@ -63,6 +63,7 @@ public final class TestApp {
                 .getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers) {
             app.getContentResolver().acquireContentProviderClient(provider.authority).close();
         }
+        return server;
     }
 
     /** The password-reset code the stub server mailed (wrote to its log) for this e-mail. */
