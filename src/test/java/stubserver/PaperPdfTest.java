@@ -50,9 +50,9 @@ public class PaperPdfTest {
         assertFalse(english.contains("Answer key"));
         assertFalse(english.contains("اسلام"));
 
-        // Urdu needs the machine's TrueType font; the letters it lacks (here ہ) get their nearest ones.
+        // Urdu needs the machine's TrueType font.
         String urdu = text(PaperPdf.render(PAPER, "گورنمنٹ ہائی اسکول", "Mid Term 2024", "urdu", Map.of("11", "b")));
-        for (String line : List.of("گورنمنٹ هائی اسکول", "1. پاکستان کا دارالحکومت؟", "(a) لاهور", "(b) اسلام آباد",
+        for (String line : List.of("گورنمنٹ ہائی اسکول", "1. پاکستان کا دارالحکومت؟", "(a) لاہور", "(b) اسلام آباد",
                 "1. اسم کی تعریف کریں", "Answer key\nQ1 MCQs\n1. (b) اسلام آباد")) {
             assertTrue(line, urdu.contains(line + "\n"));
         }

@@ -22,12 +22,12 @@ import java.util.Map;
  * A saved paper rendered into an A4 PDF with Apache PDFBox: the institute's name, the exam title,
  * each section (title, marks, time, remarks) with its questions and, for MCQs, their choices in the
  * chosen medium, then the answer key when one is given. Text that Helvetica cannot encode (Urdu) is
- * set in DejaVu Sans from the machine (Debian's fonts-dejavu-core), unshaped; right-to-left lines are
+ * set in Amiri from the machine (Debian's fonts-hosny-amiri), unshaped; right-to-left lines are
  * laid out in visual order and aligned right.
  */
 final class PaperPdf {
 
-    static final String UNICODE_FONT = "/usr/share/fonts/truetype/dejavu/DejaVuSans.ttf";
+    static final String UNICODE_FONT = "/usr/share/fonts/opentype/fonts-hosny-amiri/Amiri-Regular.ttf";
     private static final float MARGIN = 50;
     private static final float WIDTH = PDRectangle.A4.getWidth() - 2 * MARGIN;
     private static final String[] CHOICES = {"a", "b", "c", "d", "e"};
@@ -124,11 +124,6 @@ final class PaperPdf {
             return;
         }
         PDFont font = fontFor(text);
-        if (font == unicode) {
-            // DejaVu Sans lacks these Urdu letters: the nearest letters it has stand in.
-            text = text.replace('\u06C1', '\u0647').replace("\u06C2", "\u0647\u0654").replace('\u06C3', '\u0629')
-                    .replace('\u06D2', '\u06CC').replace("\u06D3", "\u06CC\u0654").replace('\u06D4', '.');
-        }
         for (String line : wrap(text, font, size)) {
             if (y < MARGIN + size) {
                 content.close();
