@@ -55,6 +55,7 @@ public final class StubServer {
         http.createContext("/", this::serve);
         http.createContext("/profile-pic/", this::serveUpload);
         http.createContext("/institute-logo/", this::serveUpload);
+        http.createContext("/papers/", this::serveUpload);
         http.setExecutor(pool);
         http.start();
     }
@@ -129,6 +130,8 @@ public final class StubServer {
         post("get-paper-questions", true, templates::paperQuestions);
         post("save-paper", true, papers::savePaper);
         post("my-papers-list", true, papers::myPapers);
+        get("get-pdf-varsions", false, (req, caller) -> Reply.ok("PDF versions").put("versions", store.pdfVersions));
+        get("get-pdf-languages", false, (req, caller) -> Reply.ok("PDF languages").put("languages", store.pdfLanguages));
     }
 
     private void get(String path, boolean needsToken, Handler handler) {
@@ -350,6 +353,13 @@ public final class StubServer {
         }
         company.cologo = store.addUpload("institute-logo", image);
         return Reply.ok("Institute logo updated").put("companies", store.companiesJson(caller));
+    }
+
+    /** Keeps a rendered paper (see PaperPdf.render) at papers/...; returns its public URL. */
+    String publishPdf(String name, byte[] pdf) {
+        synchronized (store) {
+            return baseUrl() + store.addUpload("papers", new Request.Upload(name, pdf));
+        }
     }
 
     // ---- plumbing
