@@ -65,6 +65,11 @@ public class BaseResponse {
         // Gson fills both as ArrayLists, which the paper screen's bundle needs.
         private List<Paper> paper;
         private List<AllQuestion> all_questions;
+        private List<MyPaperData> papers_list;
+        private String total_rows;
+        private String file;
+        private List<PdfVersionsData> versions;
+        private List<PdfLanguageData> languages;
 
         public String getAccess_token() {
             return access_token;
@@ -148,6 +153,26 @@ public class BaseResponse {
 
         public List<AllQuestion> getAll_questions() {
             return all_questions;
+        }
+
+        public List<MyPaperData> getPapers_list() {
+            return papers_list;
+        }
+
+        public String getTotal_rows() {
+            return total_rows;
+        }
+
+        public String getFile() {
+            return file;
+        }
+
+        public List<PdfVersionsData> getVersions() {
+            return versions;
+        }
+
+        public List<PdfLanguageData> getLanguages() {
+            return languages;
         }
     }
 }
