@@ -84,6 +84,10 @@ final class Store {
         }
     }
 
+    List<Map<String, String>> packages() {
+        return packages;
+    }
+
     Map<String, String> packageById(String pkgid) {
         for (Map<String, String> pkg : packages) {
             if (pkg.get("pkgid").equals(pkgid)) {

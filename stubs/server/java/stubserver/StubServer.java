@@ -87,10 +87,17 @@ public final class StubServer {
         post("customer-register", false, this::customerRegister);
         post("customer-login", false, this::customerLogin);
         post("get-user-current-package", true, this::userCurrentPackage);
+        get("get-packages", false, this::packages);
+        post("update-packages-from-google", true, this::updatePackagesFromGoogle);
+        post("sms-send-google-package-denied", true, this::packageDenied);
     }
 
     private void post(String path, boolean needsToken, Handler handler) {
         routes.put(path, new Route("POST", needsToken, handler));
+    }
+
+    private void get(String path, boolean needsToken, Handler handler) {
+        routes.put(path, new Route("GET", needsToken, handler));
     }
 
     // ---- endpoints
@@ -173,6 +180,34 @@ public final class StubServer {
         }
         return Reply.ok("Current package")
                 .put("currentPackage", store.currentPackageJson(store.orderOf(caller)));
+    }
+
+    private Reply packages(Request req, Store.User caller) {
+        return Reply.ok("Packages").put("allPackeges", store.packages());
+    }
+
+    /**
+     * Sent by the app after a Google Play purchase: the caller gets the package and its questions.
+     * Nothing else grants a paid package.
+     */
+    private Reply updatePackagesFromGoogle(Request req, Store.User caller) {
+        if (!req.text("csid").equals(caller.csid)) {
+            return Reply.error("401", "Invalid token for this user");
+        }
+        Map<String, String> pkg = store.packageById(req.text("package_id"));
+        if (pkg == null) {
+            return Reply.error("404", "Package not found");
+        }
+        Store.Order order = store.addOrder(caller, pkg.get("pkgid"), Integer.parseInt(pkg.get("pkgquestions")));
+        return Reply.ok("Your " + pkg.get("pkgtitle") + " package is active")
+                .put("user", store.userJson(caller))
+                .put("order_id", order.omid);
+    }
+
+    /** A Play billing error the app reports; the SMS to support is written to the server's log. */
+    private Reply packageDenied(Request req, Store.User caller) {
+        System.out.println("stub-server: SMS to support, Google package denied for csid " + caller.csid + ": " + req.params);
+        return Reply.ok("Support has been told");
     }
 
     // ---- plumbing

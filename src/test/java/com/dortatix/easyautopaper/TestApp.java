@@ -8,8 +8,13 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 
+import com.dortatix.easyautopaper.datamodel.postdata.SubscriptionPostData;
 import com.dortatix.easyautopaper.utils.Constants;
 import com.dortatix.easyautopaper.utils.SharedPrefManager;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -40,6 +45,9 @@ public final class TestApp {
         if (server == null) {
             server = StubServer.start(0);
         }
+        // As on a device, unbinding calls no onServiceDisconnected; Robolectric's default does, and the
+        // billing library's reconnect then reports a disconnect to SubscriptionActivity, which reconnects.
+        shadowOf(RuntimeEnvironment.getApplication()).setUnbindServiceCallsOnServiceDisconnected(false);
         Constants.BASE_URL = server.baseUrl();
         Constants.Auth = null;
         Constants.PACKAGE_ACTIVATE = false;
@@ -51,19 +59,39 @@ public final class TestApp {
 
     /** Makes an account on the stub server, as a sign-up would. */
     public static void register(String email, String password) throws Exception {
-        String body = "{\"name\":\"Test Teacher\",\"username\":\"" + email.replace('@', '_') + "\",\"email\":\""
-                + email + "\",\"password\":\"" + password + "\",\"phone\":\"03001234567\",\"customer_type\":\"263\"}";
-        HttpURLConnection connection = (HttpURLConnection) new URL(server.baseUrl() + "customer-register").openConnection();
+        post("customer-register", "{\"name\":\"Test Teacher\",\"username\":\"" + email.replace('@', '_') + "\",\"email\":\""
+                + email + "\",\"password\":\"" + password + "\",\"phone\":\"03001234567\",\"customer_type\":\"263\"}", null);
+    }
+
+    /**
+     * Buys the package for the account as the app does after a Google Play purchase
+     * (update-packages-from-google), the only way to a paid package.
+     */
+    public static void buyPackage(String email, String password, String pkgid) throws Exception {
+        JsonObject data = post("customer-login", "{\"email\":\"" + email + "\",\"password\":\"" + password + "\"}", null)
+                .getAsJsonObject("data");
+        String csid = data.getAsJsonObject("user").get("csid").getAsString();
+        post("update-packages-from-google", new Gson().toJson(new SubscriptionPostData(csid, pkgid, "", "", "")),
+                data.get("access_token").getAsString());
+    }
+
+    /** Posts JSON to the stub server and returns its reply, failing the test unless it succeeded. */
+    private static JsonObject post(String path, String body, String token) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
         connection.setRequestMethod("POST");
         connection.setDoOutput(true);
         connection.setRequestProperty("Content-Type", "application/json");
+        if (token != null) {
+            connection.setRequestProperty("Authorization", "Bearer " + token);
+        }
         try (OutputStream out = connection.getOutputStream()) {
             out.write(body.getBytes(StandardCharsets.UTF_8));
         }
-        String reply = new String(connection.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
-        if (!reply.contains("\"code\":\"200\"")) {
-            fail("registration refused: " + reply);
+        JsonObject reply = JsonParser.parseString(new String(connection.getInputStream().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+        if (!reply.get("code").getAsString().equals("200")) {
+            fail(path + " refused: " + reply);
         }
+        return reply;
     }
 
     /** Runs the main looper, its clock included, until the condition holds. */

@@ -36,6 +36,7 @@ public class BaseResponse {
         private String order_id;
         private CurrentPackageData currentPackage;
         private List<CustomerTypeData> customer_types;
+        private List<PackagesData> allPackeges;
 
         public String getAccess_token() {
             return access_token;
@@ -59,6 +60,10 @@ public class BaseResponse {
 
         public List<CustomerTypeData> getCustomer_types() {
             return customer_types;
+        }
+
+        public List<PackagesData> getAllPackeges() {
+            return allPackeges;
         }
     }
 }
