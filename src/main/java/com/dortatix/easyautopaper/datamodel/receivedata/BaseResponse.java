@@ -50,6 +50,7 @@ public class BaseResponse {
         private List<TopicListData> topics;
         private List<SourceData> source_list;
         private List<AvailableQuestionCountData> question_counts;
+        private List<PackagesData> allPackeges;
 
         public String getAccess_token() {
             return access_token;
@@ -105,6 +106,10 @@ public class BaseResponse {
 
         public List<AvailableQuestionCountData> getQuestion_counts() {
             return question_counts;
+        }
+
+        public List<PackagesData> getAllPackeges() {
+            return allPackeges;
         }
     }
 }
