@@ -70,6 +70,7 @@ public class BaseResponse {
         private String file;
         private List<PdfVersionsData> versions;
         private List<PdfLanguageData> languages;
+        private List<PackagesData> allPackeges;
 
         public String getAccess_token() {
             return access_token;
@@ -173,6 +174,10 @@ public class BaseResponse {
 
         public List<PdfLanguageData> getLanguages() {
             return languages;
+        }
+
+        public List<PackagesData> getAllPackeges() {
+            return allPackeges;
         }
     }
 }
