@@ -10,9 +10,8 @@ import java.util.Set;
 
 /**
  * The saved papers. Each is kept as save-paper's parsed body, {"master": {...}, "paper": [{...,
- * "questions": [...]}]}, with the keys My papers lists added at its top: pid, csid, ptid, clsid,
- * sjid, bkid, chapters ("-1" = all), pdate (yyyy-MM-dd), class_title, stitle, btitle, ptname and
- * question_count.
+ * "questions": [...]}]}, with the keys My papers lists added at its top: pid, csid, ptid, chapters
+ * ("-1" = all), pdate (yyyy-MM-dd), class_title, stitle, btitle and ptname.
  */
 final class Papers {
 
@@ -25,16 +24,6 @@ final class Papers {
         this.catalog = catalog;
         this.templates = templates;
         this.store = store;
-    }
-
-    /** The user's saved paper with that pid, as stored; null if none. */
-    Map<String, Object> paper(Store.User user, String pid) {
-        for (Map<String, Object> paper : papers) {
-            if (paper.get("pid").equals(pid) && paper.get("csid").equals(user.csid)) {
-                return paper;
-            }
-        }
-        return null;
     }
 
     // ---- endpoints
@@ -60,16 +49,12 @@ final class Papers {
         paper.put("pid", String.valueOf(papers.size() + 1));
         paper.put("csid", user.csid);
         paper.put("ptid", master.get("ptid"));
-        paper.put("clsid", master.get("pclass"));
-        paper.put("sjid", master.get("psubject"));
-        paper.put("bkid", master.get("pbook"));
         paper.put("chapters", master.get("pchapter"));
         paper.put("pdate", LocalDate.now().toString());
         paper.put("class_title", Catalog.title(catalog.classes, "clsid", String.valueOf(master.get("pclass")), "class_title"));
         paper.put("stitle", Catalog.title(catalog.subjects, "sjid", String.valueOf(master.get("psubject")), "stitle"));
         paper.put("btitle", Catalog.title(catalog.books, "bkid", String.valueOf(master.get("pbook")), "btitle"));
         paper.put("ptname", Catalog.title(templates.templates, "ptid", String.valueOf(master.get("ptid")), "ptname"));
-        paper.put("question_count", String.valueOf(count));
         paper.putAll(req.params);
         papers.add(paper);
         return Reply.ok("Paper saved").put("pid", paper.get("pid"));

@@ -90,7 +90,6 @@ final class Templates {
                 item.put("sec_type_title", Catalog.title(catalog.types, "qtype", row.get("sec_type"), "qtype_title"));
                 item.put("rdate", template.get("ptdate"));
                 item.put("omid", store.orderOf(user).omid);
-                item.put("csid", user.csid);
                 data.add(item);
             }
             detail.put("title-" + no, template.get("title-" + no));

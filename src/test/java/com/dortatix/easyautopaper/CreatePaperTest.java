@@ -6,6 +6,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.ViewConfiguration;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -13,10 +17,12 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dortatix.easyautopaper.adapter.createpaper.paperquestion.PaperSectionListAdapter;
 import com.dortatix.easyautopaper.adapter.createpaper.template.TemplateListAdapter;
 
 import com.dortatix.easyautopaper.ui.createpaper.CreatePaperDashboardActivity;
 import com.dortatix.easyautopaper.ui.authentication.LoginActivity;
+import com.dortatix.easyautopaper.ui.mypaper.MyPaperActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -25,19 +31,23 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
+
 /**
- * Create paper, part 1: from the dashboard's entry through class, subject, book, chapters, topics
- * and sources, with the available-question card counting the stub server's seed questions.
+ * Create paper: from the dashboard's entry through class, subject, book, chapters, topics and
+ * sources, with the available-question card counting the stub server's seed questions; then a
+ * template, the generated paper and My papers.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CreatePaperTest {
 
     private Activity paper;
+    private String email;
 
     @Before
     public void setUp() throws Exception {
         TestApp.start();
-        String email = "paper" + System.nanoTime() + "@school.pk";
+        email = "paper" + System.nanoTime() + "@school.pk";
         TestApp.register(email, "secret123");
         LoginTest.logIn((LoginActivity) StartTest.launchToLogin(), email, "secret123");
         Activity dashboard = TestApp.next();
@@ -119,13 +129,58 @@ public class CreatePaperTest {
     }
 
     @Test
+    public void generatesAdjustsAndSavesAPaperThatMyPapersLists() throws Exception {
+        TestApp.buyPackage(email, "secret123", "549");
+        toTemplates();
+        clickRow(0);
+        View mcq = objectiveRow();
+        mcq.findViewById(R.id.easyMinus).performClick();
+        paper.findViewById(R.id.buttonNext).performClick();
+
+        // The paper: the template's three sections with the counts asked for.
+        TestApp.waitUntil(() -> list() != null && list().getAdapter() instanceof PaperSectionListAdapter && list().findViewHolderForAdapterPosition(0) != null);
+        assertEquals(3, list().getAdapter().getItemCount());
+        View section = list().findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("Choose the correct answer", text(section, R.id.title));
+        RecyclerView questions = section.findViewById(R.id.recyclerView);
+        TestApp.waitUntil(() -> questions.findViewHolderForAdapterPosition(1) != null);
+        assertEquals(5, questions.getAdapter().getItemCount());
+        assertEquals(View.VISIBLE, questions.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.optionLayout).getVisibility());
+
+        // A question replaced by one of the other MCQs the server sent.
+        questions.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.changeLayout).performClick();
+        RecyclerView others = ShadowDialog.getLatestDialog().findViewById(R.id.recyclerViewSelect);
+        TestApp.waitUntil(() -> others.findViewHolderForAdapterPosition(0) != null);
+        assertEquals(7, others.getAdapter().getItemCount());
+        String replacement = text(others.findViewHolderForAdapterPosition(0).itemView, R.id.question);
+        others.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.selectLayout).performClick();
+        TestApp.waitUntil(() -> replacement.equals(question(questions, 0)));
+
+        // Dragged below the next one, it takes its place.
+        String second = question(questions, 1);
+        drag(questions, 0, 1);
+        TestApp.waitUntil(() -> second.equals(question(questions, 0)) && replacement.equals(question(questions, 1)));
+
+        paper.findViewById(R.id.generatePaperBtn).performClick();
+        Activity myPapers = TestApp.next();
+        assertEquals(MyPaperActivity.class, myPapers.getClass());
+        assertEquals("Paper saved", ShadowToast.getTextOfLatestToast());
+        assertTrue(paper.isFinishing());
+        RecyclerView saved = myPapers.findViewById(R.id.recyclerView);
+        TestApp.waitUntil(() -> saved.getAdapter() != null && saved.findViewHolderForAdapterPosition(0) != null);
+        View row = saved.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("Full Paper", text(row, R.id.paperTitle));
+        assertEquals("Class 9, Physics, Physics 9 (Punjab Textbook Board)", text(row, R.id.paperDetail));
+    }
+
+    @Test
     public void freeAccountIsRefusedAndTheTemplateDetailKeepsItsLimits() throws Exception {
         toTemplates();
         assertEquals("Full Paper", rowText(0, R.id.className));
         assertEquals("Class 9 Physics, Physics 9 (Punjab Textbook Board)", rowText(0, R.id.availableQuestion));
         assertEquals("MCQ Test", rowText(1, R.id.className));
         clickRow(0);
-        View mcq = templateRow(R.id.recyclerView1, "Objective");
+        View mcq = objectiveRow();
         assertEquals("Full Paper", text(paper.getWindow().getDecorView(), R.id.titleText));
         assertEquals("Short Questions", text(paper.getWindow().getDecorView(), R.id.title2));
         assertEquals("Long Questions", text(paper.getWindow().getDecorView(), R.id.title3));
@@ -147,7 +202,7 @@ public class CreatePaperTest {
         // The one-section template: a category added once, then its only row removed.
         paper.findViewById(R.id.backButtonLayout).performClick();
         clickRow(1);
-        View row = templateRow(R.id.recyclerView1, "Objective");
+        View row = objectiveRow();
         assertEquals(View.GONE, paper.findViewById(R.id.section2layout).getVisibility());
         RecyclerView categories = row.findViewById(R.id.categoryRecycleView);
         assertEquals(2, categories.getAdapter().getItemCount());
@@ -178,14 +233,36 @@ public class CreatePaperTest {
         TestApp.waitUntil(() -> list().getAdapter() instanceof TemplateListAdapter && list().getAdapter().getItemCount() == 2);
     }
 
-    /** Waits for the template detail's first section, opens it and returns its first row. */
-    private View templateRow(int section, String title) throws InterruptedException {
+    /** Waits for the template detail's first section, "Objective", opens it and returns its first row. */
+    private View objectiveRow() throws InterruptedException {
         TestApp.waitUntil(() -> paper.findViewById(R.id.title1) != null
-                && title.equals(text(paper.getWindow().getDecorView(), R.id.title1)));
+                && "Objective".equals(text(paper.getWindow().getDecorView(), R.id.title1)));
         paper.findViewById(R.id.section1layout).performClick();
-        RecyclerView rows = paper.findViewById(section);
+        RecyclerView rows = paper.findViewById(R.id.recyclerView1);
         TestApp.waitUntil(() -> rows.findViewHolderForAdapterPosition(0) != null);
         return rows.findViewHolderForAdapterPosition(0).itemView;
+    }
+
+    /** The question text the paper shows at that position, null while it has no row there. */
+    private static String question(RecyclerView questions, int position) {
+        RecyclerView.ViewHolder row = questions.findViewHolderForAdapterPosition(position);
+        return row == null ? null : text(row.itemView, R.id.question);
+    }
+
+    /** A long press on row from, then the finger moved down to the bottom of row to, and lifted. */
+    private static void drag(RecyclerView rows, int from, int to) throws InterruptedException {
+        View start = rows.findViewHolderForAdapterPosition(from).itemView;
+        View end = rows.findViewHolderForAdapterPosition(to).itemView;
+        float x = start.getWidth() / 2f;
+        float y = (start.getTop() + start.getBottom()) / 2f;
+        long down = SystemClock.uptimeMillis();
+        rows.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getLongPressTimeout() + 100));
+        for (float at = y; at <= end.getBottom(); at += 4) {
+            rows.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE, x, at, 0));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+        }
+        rows.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, end.getBottom(), 0));
     }
 
     private RecyclerView list() {

@@ -4,8 +4,6 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Filter;
-import android.widget.Filterable;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -14,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dortatix.easyautopaper.R;
 import com.dortatix.easyautopaper.datamodel.receivedata.MyPaperData;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -22,10 +19,8 @@ import java.util.List;
  * View, Download and Share report the paper's position in the full list, whatever the filter
  * shows.
  */
-public class MyPaperAdapter extends RecyclerView.Adapter<MyPaperAdapter.MyViewHolder> implements Filterable {
+public class MyPaperAdapter extends FilteredListAdapter<MyPaperData, MyPaperAdapter.MyViewHolder> {
 
-    private final List<MyPaperData> dataSet;
-    private List<MyPaperData> dataSetFiltered;
     private final Context mCtx;
     private OnItemClickListener mListener;
 
@@ -38,27 +33,27 @@ public class MyPaperAdapter extends RecyclerView.Adapter<MyPaperAdapter.MyViewHo
     }
 
     public MyPaperAdapter(Context mCtx, List<MyPaperData> dataSet) {
+        super(dataSet);
         this.mCtx = mCtx;
-        this.dataSet = dataSet;
-        this.dataSetFiltered = dataSet;
     }
 
     public void setOnItemClickListener(OnItemClickListener listener) {
         mListener = listener;
     }
 
+    @Override
+    protected String text(MyPaperData paper) {
+        return paper.getPtname() + " " + paper.getClass_title() + " " + paper.getStitle() + " " + paper.getBtitle();
+    }
+
     @NonNull
     @Override
     public MyViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         MyViewHolder holder = new MyViewHolder(LayoutInflater.from(mCtx).inflate(R.layout.my_paper_list_item, parent, false));
-        holder.viewButton.setOnClickListener(v -> mListener.onViewClick(paperOf(holder)));
-        holder.downloadButton.setOnClickListener(v -> mListener.onDownloadClick(paperOf(holder)));
-        holder.shareButton.setOnClickListener(v -> mListener.onShareClick(paperOf(holder)));
+        holder.viewButton.setOnClickListener(v -> mListener.onViewClick(fullPosition(holder)));
+        holder.downloadButton.setOnClickListener(v -> mListener.onDownloadClick(fullPosition(holder)));
+        holder.shareButton.setOnClickListener(v -> mListener.onShareClick(fullPosition(holder)));
         return holder;
-    }
-
-    private int paperOf(MyViewHolder holder) {
-        return dataSet.indexOf(dataSetFiltered.get(holder.getAdapterPosition()));
     }
 
     @Override
@@ -67,38 +62,6 @@ public class MyPaperAdapter extends RecyclerView.Adapter<MyPaperAdapter.MyViewHo
         holder.paperTitle.setText(paper.getPtname());
         holder.paperDetail.setText(paper.getClass_title() + ", " + paper.getStitle() + ", " + paper.getBtitle());
         holder.paperDate.setText(paper.getPdate());
-    }
-
-    @Override
-    public int getItemCount() {
-        return dataSetFiltered.size();
-    }
-
-    @Override
-    public Filter getFilter() {
-        return new Filter() {
-            @Override
-            protected FilterResults performFiltering(CharSequence charSequence) {
-                String query = charSequence.toString().toLowerCase();
-                List<MyPaperData> filtered = new ArrayList<>();
-                for (MyPaperData paper : dataSet) {
-                    String text = paper.getPtname() + " " + paper.getClass_title() + " " + paper.getStitle() + " " + paper.getBtitle();
-                    if (text.toLowerCase().contains(query)) {
-                        filtered.add(paper);
-                    }
-                }
-                FilterResults results = new FilterResults();
-                results.values = query.isEmpty() ? dataSet : filtered;
-                return results;
-            }
-
-            @Override
-            @SuppressWarnings("unchecked")
-            protected void publishResults(CharSequence charSequence, FilterResults results) {
-                dataSetFiltered = (List<MyPaperData>) results.values;
-                notifyDataSetChanged();
-            }
-        };
     }
 
     public static class MyViewHolder extends RecyclerView.ViewHolder {

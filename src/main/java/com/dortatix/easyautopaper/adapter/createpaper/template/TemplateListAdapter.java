@@ -4,8 +4,6 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Filter;
-import android.widget.Filterable;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -15,9 +13,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.amulyakhare.textdrawable.TextDrawable;
 import com.amulyakhare.textdrawable.util.ColorGenerator;
 import com.dortatix.easyautopaper.R;
+import com.dortatix.easyautopaper.adapter.FilteredListAdapter;
 import com.dortatix.easyautopaper.datamodel.receivedata.generatepaper.template.PaperTemplateData;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -25,10 +23,8 @@ import java.util.List;
  * template's name over its full title. Click positions index the full list, whatever the filter
  * shows.
  */
-public class TemplateListAdapter extends RecyclerView.Adapter<TemplateListAdapter.MyViewHolder> implements Filterable {
+public class TemplateListAdapter extends FilteredListAdapter<PaperTemplateData, TemplateListAdapter.MyViewHolder> {
 
-    private final List<PaperTemplateData> dataSet;
-    private List<PaperTemplateData> dataSetFiltered;
     private final Context mCtx;
     private OnItemClickListener mListener;
 
@@ -37,13 +33,17 @@ public class TemplateListAdapter extends RecyclerView.Adapter<TemplateListAdapte
     }
 
     public TemplateListAdapter(Context mCtx, List<PaperTemplateData> dataSet) {
+        super(dataSet);
         this.mCtx = mCtx;
-        this.dataSet = dataSet;
-        this.dataSetFiltered = dataSet;
     }
 
     public void setOnItemClickListener(OnItemClickListener listener) {
         mListener = listener;
+    }
+
+    @Override
+    protected String text(PaperTemplateData template) {
+        return template.getPaperTemplateName();
     }
 
     @NonNull
@@ -52,9 +52,8 @@ public class TemplateListAdapter extends RecyclerView.Adapter<TemplateListAdapte
         View view = LayoutInflater.from(mCtx).inflate(R.layout.create_paper_list_item, parent, false);
         MyViewHolder holder = new MyViewHolder(view);
         view.setOnClickListener(v -> {
-            int position = holder.getAdapterPosition();
-            if (mListener != null && position != RecyclerView.NO_POSITION) {
-                mListener.onItemClick(dataSet.indexOf(dataSetFiltered.get(position)));
+            if (mListener != null && holder.getAdapterPosition() != RecyclerView.NO_POSITION) {
+                mListener.onItemClick(fullPosition(holder));
             }
         });
         return holder;
@@ -67,37 +66,6 @@ public class TemplateListAdapter extends RecyclerView.Adapter<TemplateListAdapte
         holder.availableQuestion.setText(template.getFullTitle());
         holder.imageView.setImageDrawable(TextDrawable.builder().buildRound(
                 template.getPaperTemplateName().substring(0, 1), ColorGenerator.MATERIAL.getRandomColor()));
-    }
-
-    @Override
-    public int getItemCount() {
-        return dataSetFiltered.size();
-    }
-
-    @Override
-    public Filter getFilter() {
-        return new Filter() {
-            @Override
-            protected FilterResults performFiltering(CharSequence charSequence) {
-                String query = charSequence.toString().toLowerCase();
-                List<PaperTemplateData> filtered = new ArrayList<>();
-                for (PaperTemplateData template : dataSet) {
-                    if (template.getPaperTemplateName().toLowerCase().contains(query)) {
-                        filtered.add(template);
-                    }
-                }
-                FilterResults results = new FilterResults();
-                results.values = filtered;
-                return results;
-            }
-
-            @Override
-            @SuppressWarnings("unchecked")
-            protected void publishResults(CharSequence charSequence, FilterResults results) {
-                dataSetFiltered = (List<PaperTemplateData>) results.values;
-                notifyDataSetChanged();
-            }
-        };
     }
 
     public static class MyViewHolder extends RecyclerView.ViewHolder {
