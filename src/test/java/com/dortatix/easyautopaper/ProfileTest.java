@@ -187,10 +187,11 @@ public class ProfileTest {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void instituteIsAddedWithItsLogo() throws Exception {
-        Activity dashboard = dashboard("institute@school.pk");
-        // What the login sets after a paid package (the purchase endpoint, update-packages-from-google,
-        // comes with the subscription screen).
-        Constants.PACKAGE_ACTIVATE = true;
+        // The institute entry is for paid packages: bought as the app reports a Play purchase.
+        TestApp.register("institute@school.pk", "secret123");
+        TestApp.buyPackage("institute@school.pk", "secret123", "549");
+        LoginTest.logIn((LoginActivity) StartTest.launchToLogin(), "institute@school.pk", "secret123");
+        Activity dashboard = TestApp.next();
         ProfileActivity profile = openProfile(dashboard);
         View entry = profile.findViewById(R.id.instituteEditLayout);
         assertEquals(View.VISIBLE, entry.getVisibility());
