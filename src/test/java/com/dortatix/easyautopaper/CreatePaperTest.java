@@ -2,17 +2,27 @@ package com.dortatix.easyautopaper;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.ViewConfiguration;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.dortatix.easyautopaper.adapter.createpaper.paperquestion.PaperSectionListAdapter;
+import com.dortatix.easyautopaper.adapter.createpaper.template.TemplateListAdapter;
 
 import com.dortatix.easyautopaper.ui.createpaper.CreatePaperDashboardActivity;
 import com.dortatix.easyautopaper.ui.authentication.LoginActivity;
+import com.dortatix.easyautopaper.ui.mypaper.MyPaperActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -21,19 +31,23 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
+
 /**
- * Create paper, part 1: from the dashboard's entry through class, subject, book, chapters, topics
- * and sources, with the available-question card counting the stub server's seed questions.
+ * Create paper: from the dashboard's entry through class, subject, book, chapters, topics and
+ * sources, with the available-question card counting the stub server's seed questions; then a
+ * template, the generated paper and My papers.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CreatePaperTest {
 
     private Activity paper;
+    private String email;
 
     @Before
     public void setUp() throws Exception {
         TestApp.start();
-        String email = "paper" + System.nanoTime() + "@school.pk";
+        email = "paper" + System.nanoTime() + "@school.pk";
         TestApp.register(email, "secret123");
         LoginTest.logIn((LoginActivity) StartTest.launchToLogin(), email, "secret123");
         Activity dashboard = TestApp.next();
@@ -112,6 +126,143 @@ public class CreatePaperTest {
         showsRows(3, "Available Question : 2");
         paper.findViewById(R.id.nextActivityButton).performClick();
         assertEquals("No Topic is selected", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void generatesAdjustsAndSavesAPaperThatMyPapersLists() throws Exception {
+        TestApp.buyPackage(email, "secret123", "549");
+        toTemplates();
+        clickRow(0);
+        View mcq = objectiveRow();
+        mcq.findViewById(R.id.easyMinus).performClick();
+        paper.findViewById(R.id.buttonNext).performClick();
+
+        // The paper: the template's three sections with the counts asked for.
+        TestApp.waitUntil(() -> list() != null && list().getAdapter() instanceof PaperSectionListAdapter && list().findViewHolderForAdapterPosition(0) != null);
+        assertEquals(3, list().getAdapter().getItemCount());
+        View section = list().findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("Choose the correct answer", text(section, R.id.title));
+        RecyclerView questions = section.findViewById(R.id.recyclerView);
+        TestApp.waitUntil(() -> questions.findViewHolderForAdapterPosition(1) != null);
+        assertEquals(5, questions.getAdapter().getItemCount());
+        assertEquals(View.VISIBLE, questions.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.optionLayout).getVisibility());
+
+        // A question replaced by one of the other MCQs the server sent.
+        questions.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.changeLayout).performClick();
+        RecyclerView others = ShadowDialog.getLatestDialog().findViewById(R.id.recyclerViewSelect);
+        TestApp.waitUntil(() -> others.findViewHolderForAdapterPosition(0) != null);
+        assertEquals(7, others.getAdapter().getItemCount());
+        String replacement = text(others.findViewHolderForAdapterPosition(0).itemView, R.id.question);
+        others.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.selectLayout).performClick();
+        TestApp.waitUntil(() -> replacement.equals(question(questions, 0)));
+
+        // Dragged below the next one, it takes its place.
+        String second = question(questions, 1);
+        drag(questions, 0, 1);
+        TestApp.waitUntil(() -> second.equals(question(questions, 0)) && replacement.equals(question(questions, 1)));
+
+        paper.findViewById(R.id.generatePaperBtn).performClick();
+        Activity myPapers = TestApp.next();
+        assertEquals(MyPaperActivity.class, myPapers.getClass());
+        assertEquals("Paper saved", ShadowToast.getTextOfLatestToast());
+        assertTrue(paper.isFinishing());
+        RecyclerView saved = myPapers.findViewById(R.id.recyclerView);
+        TestApp.waitUntil(() -> saved.getAdapter() != null && saved.findViewHolderForAdapterPosition(0) != null);
+        View row = saved.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("Full Paper", text(row, R.id.paperTitle));
+        assertEquals("Class 9, Physics, Physics 9 (Punjab Textbook Board)", text(row, R.id.paperDetail));
+    }
+
+    @Test
+    public void freeAccountIsRefusedAndTheTemplateDetailKeepsItsLimits() throws Exception {
+        toTemplates();
+        assertEquals("Full Paper", rowText(0, R.id.className));
+        assertEquals("Class 9 Physics, Physics 9 (Punjab Textbook Board)", rowText(0, R.id.availableQuestion));
+        assertEquals("MCQ Test", rowText(1, R.id.className));
+        clickRow(0);
+        View mcq = objectiveRow();
+        assertEquals("Full Paper", text(paper.getWindow().getDecorView(), R.id.titleText));
+        assertEquals("Short Questions", text(paper.getWindow().getDecorView(), R.id.title2));
+        assertEquals("Long Questions", text(paper.getWindow().getDecorView(), R.id.title3));
+        assertEquals("MCQ 3 2 1 1", text(mcq, R.id.questionType) + " " + text(mcq, R.id.easyTextView) + " "
+                + text(mcq, R.id.mediumTextView) + " " + text(mcq, R.id.hardTextView) + " " + text(mcq, R.id.marksTextView));
+        assertEquals(3, ((RecyclerView) mcq.findViewById(R.id.categoryRecycleView)).getAdapter().getItemCount());
+        // Counts stop at 0 and marks at 1; the changed counts are what the paper asks for.
+        for (int i = 0; i < 2; i++) {
+            mcq.findViewById(R.id.easyPlus).performClick();
+            mcq.findViewById(R.id.hardMinus).performClick();
+            mcq.findViewById(R.id.hardMinus).performClick();
+            mcq.findViewById(R.id.marksMinus).performClick();
+        }
+        assertEquals("5 0 1", text(mcq, R.id.easyTextView) + " " + text(mcq, R.id.hardTextView) + " " + text(mcq, R.id.marksTextView));
+        paper.findViewById(R.id.buttonNext).performClick();
+        assertEquals("Your package has 0 questions left and this paper asks for 13. Please subscribe to a package.",
+                TestApp.answerPopup());
+
+        // The one-section template: a category added once, then its only row removed.
+        paper.findViewById(R.id.backButtonLayout).performClick();
+        clickRow(1);
+        View row = objectiveRow();
+        assertEquals(View.GONE, paper.findViewById(R.id.section2layout).getVisibility());
+        RecyclerView categories = row.findViewById(R.id.categoryRecycleView);
+        assertEquals(2, categories.getAdapter().getItemCount());
+        for (int pick : new int[]{0, 2}) {
+            row.findViewById(R.id.addButton).performClick();
+            shadowOf(((AlertDialog) ShadowDialog.getLatestDialog()).getListView()).performItemClick(pick);
+        }
+        assertEquals(3, categories.getAdapter().getItemCount());
+        row.findViewById(R.id.buttonClear).performClick();
+        assertEquals(0, ((RecyclerView) paper.findViewById(R.id.recyclerView1)).getAdapter().getItemCount());
+        paper.findViewById(R.id.buttonNext).performClick();
+        assertEquals("Template Data is Removed", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Picks Class 9, Physics, its book and all its chapters, topics and sources, then waits for the templates. */
+    private void toTemplates() throws InterruptedException {
+        int[] rows = {2, 2, 1, 4, 9, 4};
+        RecyclerView.Adapter<?>[] shown = new RecyclerView.Adapter<?>[1];
+        for (int step = 0; step < rows.length; step++) {
+            int count = rows[step];
+            TestApp.waitUntil(() -> list() != null && list().getAdapter() != shown[0] && list().getAdapter().getItemCount() == count);
+            shown[0] = list().getAdapter();
+            clickRow(0);
+            if (step >= 3) {
+                paper.findViewById(R.id.nextActivityButton).performClick();
+            }
+        }
+        TestApp.waitUntil(() -> list().getAdapter() instanceof TemplateListAdapter && list().getAdapter().getItemCount() == 2);
+    }
+
+    /** Waits for the template detail's first section, "Objective", opens it and returns its first row. */
+    private View objectiveRow() throws InterruptedException {
+        TestApp.waitUntil(() -> paper.findViewById(R.id.title1) != null
+                && "Objective".equals(text(paper.getWindow().getDecorView(), R.id.title1)));
+        paper.findViewById(R.id.section1layout).performClick();
+        RecyclerView rows = paper.findViewById(R.id.recyclerView1);
+        TestApp.waitUntil(() -> rows.findViewHolderForAdapterPosition(0) != null);
+        return rows.findViewHolderForAdapterPosition(0).itemView;
+    }
+
+    /** The question text the paper shows at that position, null while it has no row there. */
+    private static String question(RecyclerView questions, int position) {
+        RecyclerView.ViewHolder row = questions.findViewHolderForAdapterPosition(position);
+        return row == null ? null : text(row.itemView, R.id.question);
+    }
+
+    /** A long press on row from, then the finger moved down to the bottom of row to, and lifted. */
+    private static void drag(RecyclerView rows, int from, int to) throws InterruptedException {
+        View start = rows.findViewHolderForAdapterPosition(from).itemView;
+        View end = rows.findViewHolderForAdapterPosition(to).itemView;
+        float x = start.getWidth() / 2f;
+        float y = (start.getTop() + start.getBottom()) / 2f;
+        long down = SystemClock.uptimeMillis();
+        rows.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getLongPressTimeout() + 100));
+        for (float at = y; at <= end.getBottom(); at += 4) {
+            rows.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE, x, at, 0));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+        }
+        rows.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, end.getBottom(), 0));
     }
 
     private RecyclerView list() {
