@@ -130,6 +130,7 @@ public final class StubServer {
         post("get-paper-questions", true, templates::paperQuestions);
         post("save-paper", true, papers::savePaper);
         post("my-papers-list", true, papers::myPapers);
+        post("generate-paper-pdf", true, this::generatePaperPdf);
         get("get-pdf-varsions", false, (req, caller) -> Reply.ok("PDF versions").put("versions", store.pdfVersions));
         get("get-pdf-languages", false, (req, caller) -> Reply.ok("PDF languages").put("languages", store.pdfLanguages));
         get("get-packages", false, this::packages);
@@ -362,6 +363,29 @@ public final class StubServer {
     String publishPdf(String name, byte[] pdf) {
         synchronized (store) {
             return baseUrl() + store.addUpload("papers", new Request.Upload(name, pdf));
+        }
+    }
+
+    /**
+     * The saved paper pprid as a PDF (see PaperPdf) for the caller's institute coid, with the exam
+     * title etitle, in the medium asked, as version ver (see Papers.inVersion), and with the answer
+     * key when answer_key is "with answer key". Answers the URL it is served at.
+     */
+    private Reply generatePaperPdf(Request req, Store.User caller) {
+        Map<String, Object> paper = papers.paper(caller, req.text("pprid"));
+        Store.Company company = store.companyOf(caller, req.text("coid"));
+        if (paper == null || company == null) {
+            return Reply.error("404", paper == null ? "Paper not found" : "Institute not found");
+        }
+        Map<String, String> answers = new HashMap<>();
+        catalog.questions.forEach(question -> answers.put(question.get("did"), question.get("answer")));
+        String version = req.text("ver");
+        try {
+            byte[] pdf = PaperPdf.render(Papers.inVersion(paper, version, store.pdfVersions.get(0).get("key")), company.coname,
+                    req.text("etitle"), req.text("medium"), req.text("answer_key").equals("with answer key") ? answers : null);
+            return Reply.ok("Paper PDF ready").put("file", publishPdf(paper.get("pid") + "-" + version + ".pdf", pdf));
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
         }
     }
 

@@ -97,6 +97,20 @@ public final class TestApp {
                 data.get("access_token").getAsString());
     }
 
+    /**
+     * Saves a paper for the account as the app does: get-paper-questions with the choices (the
+     * JSON of the app's request), then save-paper with the master and sections it answered.
+     */
+    public static void savePaper(String email, String password, String choices) throws Exception {
+        String token = post("customer-login", "{\"email\":\"" + email + "\",\"password\":\"" + password + "\"}", null)
+                .getAsJsonObject("data").get("access_token").getAsString();
+        JsonObject data = post("get-paper-questions", choices, token).getAsJsonObject("data");
+        JsonObject paper = new JsonObject();
+        paper.add("master", data.get("master"));
+        paper.add("paper", data.get("paper"));
+        post("save-paper", paper.toString(), token);
+    }
+
     /** Posts JSON to the stub server and returns its reply, failing the test unless it succeeded. */
     private static JsonObject post(String path, String body, String token) throws Exception {
         HttpURLConnection connection = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();

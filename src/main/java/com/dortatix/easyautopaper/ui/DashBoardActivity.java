@@ -19,6 +19,7 @@ import com.dortatix.easyautopaper.R;
 import com.dortatix.easyautopaper.databinding.ActivityDashBoardBinding;
 import com.dortatix.easyautopaper.databinding.DilaogContactBinding;
 import com.dortatix.easyautopaper.ui.createpaper.CreatePaperDashboardActivity;
+import com.dortatix.easyautopaper.ui.mypaper.MyPaperActivity;
 import com.dortatix.easyautopaper.ui.profile.ProfileActivity;
 import com.dortatix.easyautopaper.utils.Constants;
 import com.dortatix.easyautopaper.utils.GenericActivity;
@@ -43,6 +44,7 @@ public class DashBoardActivity extends GenericActivity {
         binding.userName.setText("Welcome " + SharedPrefManager.getInstance(this).getUserInfo().getCsname());
         binding.profileCard.setOnClickListener(v -> startAndFinishActivity(this, ProfileActivity.class));
         binding.createPaperCard.setOnClickListener(v -> nextActivity(this, CreatePaperDashboardActivity.class));
+        binding.myPaperCard.setOnClickListener(v -> nextActivity(this, MyPaperActivity.class));
         binding.subscriptionCard.setOnClickListener(view -> nextActivity(this, SubscriptionActivity.class));
         binding.tutorialCard.setOnClickListener(view -> nextActivity(this, TutorialActivity.class));
         binding.contactCard.setOnClickListener(view -> contactPopup());
