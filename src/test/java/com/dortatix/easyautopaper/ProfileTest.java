@@ -33,6 +33,7 @@ import com.dortatix.easyautopaper.ui.profile.InstituteUpdateActivity;
 import com.dortatix.easyautopaper.ui.profile.ProfileActivity;
 import com.dortatix.easyautopaper.utils.Constants;
 import com.dortatix.easyautopaper.utils.SharedPrefManager;
+import com.google.gson.JsonObject;
 import com.gun0912.tedpermission.TedPermissionActivity;
 
 import org.junit.Before;
@@ -122,6 +123,15 @@ public class ProfileTest {
         profile.findViewById(R.id.nameSaveIcon).performClick();
         TestApp.waitUntil(() -> "Ayesha Khan".equals(prefs.getUserInfo().getCsname()));
         assertEquals("Profile updated", ShadowToast.getTextOfLatestToast());
+        // A second save keeps the first: the server and the stored user hold both.
+        profile.findViewById(R.id.mobEditIcon).performClick();
+        ((EditText) profile.findViewById(R.id.mobEditText)).setText("03219998877");
+        profile.findViewById(R.id.mobSaveIcon).performClick();
+        TestApp.waitUntil(() -> "03219998877".equals(prefs.getUserInfo().getCscno1()));
+        assertEquals("Ayesha Khan", prefs.getUserInfo().getCsname());
+        JsonObject onServer = TestApp.logIn("edit@school.pk", "secret123").getAsJsonObject("user");
+        assertEquals("Ayesha Khan", onServer.get("csname").getAsString());
+        assertEquals("03219998877", onServer.get("cscno1").getAsString());
 
         // An empty field is refused on the form; a user name someone holds by the server.
         profile.findViewById(R.id.uNameEditIcon).performClick();

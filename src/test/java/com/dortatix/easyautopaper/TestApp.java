@@ -90,8 +90,7 @@ public final class TestApp {
      * (update-packages-from-google), the only way to a paid package.
      */
     public static void buyPackage(String email, String password, String pkgid) throws Exception {
-        JsonObject data = post("customer-login", "{\"email\":\"" + email + "\",\"password\":\"" + password + "\"}", null)
-                .getAsJsonObject("data");
+        JsonObject data = logIn(email, password);
         String csid = data.getAsJsonObject("user").get("csid").getAsString();
         post("update-packages-from-google", new Gson().toJson(new SubscriptionPostData(csid, pkgid, "", "", "")),
                 data.get("access_token").getAsString());
@@ -102,13 +101,18 @@ public final class TestApp {
      * JSON of the app's request), then save-paper with the master and sections it answered.
      */
     public static void savePaper(String email, String password, String choices) throws Exception {
-        String token = post("customer-login", "{\"email\":\"" + email + "\",\"password\":\"" + password + "\"}", null)
-                .getAsJsonObject("data").get("access_token").getAsString();
+        String token = logIn(email, password).get("access_token").getAsString();
         JsonObject data = post("get-paper-questions", choices, token).getAsJsonObject("data");
         JsonObject paper = new JsonObject();
         paper.add("master", data.get("master"));
         paper.add("paper", data.get("paper"));
         post("save-paper", paper.toString(), token);
+    }
+
+    /** Logs in to the stub server; returns the reply's data, the server's user and the token. */
+    public static JsonObject logIn(String email, String password) throws Exception {
+        return post("customer-login", "{\"email\":\"" + email + "\",\"password\":\"" + password + "\"}", null)
+                .getAsJsonObject("data");
     }
 
     /** Posts JSON to the stub server and returns its reply, failing the test unless it succeeded. */

@@ -316,6 +316,8 @@ public class ProfileActivity extends GenericActivity {
                             SharedPrefManager.getInstance(this).userOderId(updateUserResponse.getData().getOrder_id());
                         }
                         SharedPrefManager.getInstance(this).userLoginType(updateUserResponse.getData().getUser().getApi_source());
+                        // Reloading from the stored user keeps this save in the values the next save sends.
+                        showText();
                         showToast(this, updateUserResponse.getMessage());
 
                     }
