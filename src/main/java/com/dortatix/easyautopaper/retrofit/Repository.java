@@ -32,7 +32,7 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Wraps each Api call in a MutableLiveData that the caller observes. Every method returns at once,
+ * Wraps each Api call in its own MutableLiveData that the caller observes. Every method returns at once,
  * and the value arrives later, when Retrofit calls back. A null value means the request failed
  * before any response came back, or the server answered with no parsable body.
  */
@@ -41,13 +41,6 @@ public class Repository {
     private final String TAG = "Repository";
 
     private final Api api;
-
-    /**
-     * Reassigned at the start of every request method. The anonymous callbacks read this field
-     * when they run, not a copy captured at call time.
-     */
-    MutableLiveData<BaseResponse> jsonData;
-
 
     /**
      * The Api proxy is built once per Repository, and every request made through this instance
@@ -63,7 +56,7 @@ public class Repository {
      * observers see null for HTTP errors too.
      */
     public MutableLiveData<BaseResponse> customerLogin(AuthenticationPost authenticationPost) {
-        jsonData = new MutableLiveData<>();
+        MutableLiveData<BaseResponse> jsonData = new MutableLiveData<>();
         api.customerLogin(authenticationPost).enqueue(new Callback<BaseResponse>() {
             @Override
             public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
@@ -84,7 +77,7 @@ public class Repository {
     }
 
     public MutableLiveData<BaseResponse> customerSocialLogin(AuthenticationPost authenticationPost) {
-        jsonData = new MutableLiveData<>();
+        MutableLiveData<BaseResponse> jsonData = new MutableLiveData<>();
         api.customerSocialLogin(authenticationPost).enqueue(new Callback<BaseResponse>() {
             @Override
             public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
@@ -102,7 +95,7 @@ public class Repository {
     }
 
     public MutableLiveData<BaseResponse> customerRegister(AuthenticationPost authenticationPost) {
-        jsonData = new MutableLiveData<>();
+        MutableLiveData<BaseResponse> jsonData = new MutableLiveData<>();
         api.customerRegister(authenticationPost).enqueue(new Callback<BaseResponse>() {
             @Override
             public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
@@ -123,7 +116,7 @@ public class Repository {
      * The user id is sent as a "user_id" form or body entry. A null id is put into the map as is.
      */
     public MutableLiveData<BaseResponse> logOut(String userId) {
-        jsonData = new MutableLiveData<>();
+        MutableLiveData<BaseResponse> jsonData = new MutableLiveData<>();
         Map<String, String> json = new HashMap<>();
         json.put("user_id", userId);
         api.logOut(json).enqueue(new Callback<BaseResponse>() {
@@ -149,7 +142,7 @@ public class Repository {
     public MutableLiveData<BaseResponse> verifyEmail(String email) {
         Map<String, String> json = new HashMap<>();
         json.put("email", email);
-        jsonData = new MutableLiveData<>();
+        MutableLiveData<BaseResponse> jsonData = new MutableLiveData<>();
         api.verifyEmail(json).enqueue(new Callback<BaseResponse>() {
             @Override
             public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
@@ -180,7 +173,7 @@ public class Repository {
         Map<String, String> json = new HashMap<>();
         json.put("email", email);
         json.put("otp", otp);
-        jsonData = new MutableLiveData<>();
+        MutableLiveData<BaseResponse> jsonData = new MutableLiveData<>();
         api.verifyOtp(json).enqueue(new Callback<BaseResponse>() {
             @Override
             public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
@@ -205,7 +198,7 @@ public class Repository {
         Map<String, String> json = new HashMap<>();
         json.put("email", email);
         json.put("password", password);
-        jsonData = new MutableLiveData<>();
+        MutableLiveData<BaseResponse> jsonData = new MutableLiveData<>();
         api.resetPassword(json).enqueue(new Callback<BaseResponse>() {
             @Override
             public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
@@ -228,7 +221,7 @@ public class Repository {
      */
     public MutableLiveData<BaseResponse> classList() {
 
-        jsonData = new MutableLiveData<>();
+        MutableLiveData<BaseResponse> jsonData = new MutableLiveData<>();
         api.classList().enqueue(new Callback<BaseResponse>() {
             @Override
             public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
@@ -250,7 +243,7 @@ public class Repository {
      * The subject list is scoped by "class_id". A null id is put into the map unchanged.
      */
     public MutableLiveData<BaseResponse> subjectList(String class_id) {
-        jsonData = new MutableLiveData<>();
+        MutableLiveData<BaseResponse> jsonData = new MutableLiveData<>();
         Map<String, String> json = new HashMap<>();
         json.put("class_id", class_id);
         api.subjectList(json).enqueue(new Callback<BaseResponse>() {
@@ -274,7 +267,7 @@ public class Repository {
      * Both ids go into the same map, and HashMap gives them no order.
      */
     public MutableLiveData<BaseResponse> bookList(String class_id, String subject_id) {
-        jsonData = new MutableLiveData<>();
+        MutableLiveData<BaseResponse> jsonData = new MutableLiveData<>();
         Map<String, String> json = new HashMap<>();
         json.put("class_id", class_id);
         json.put("subject_id", subject_id);
@@ -298,7 +291,7 @@ public class Repository {
     public MutableLiveData<BaseResponse> chapterList(String book_id) {
         Map<String, String> json = new HashMap<>();
         json.put("book_id", book_id);
-        jsonData = new MutableLiveData<>();
+        MutableLiveData<BaseResponse> jsonData = new MutableLiveData<>();
         api.chapterList(json).enqueue(new Callback<BaseResponse>() {
             @Override
             public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
@@ -319,7 +312,7 @@ public class Repository {
      * The whole TopicPostData object is passed to the Api method, which decides how it is encoded.
      */
     public MutableLiveData<BaseResponse> topicList(TopicPostData topicPostData) {
-        jsonData = new MutableLiveData<>();
+        MutableLiveData<BaseResponse> jsonData = new MutableLiveData<>();
         api.topicList(topicPostData).enqueue(new Callback<BaseResponse>() {
             @Override
             public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
@@ -337,7 +330,7 @@ public class Repository {
     }
 
     public MutableLiveData<BaseResponse> updateUser(UpdatePostData updatePostData) {
-        jsonData = new MutableLiveData<>();
+        MutableLiveData<BaseResponse> jsonData = new MutableLiveData<>();
         api.updateUser(updatePostData).enqueue(new Callback<BaseResponse>() {
             @Override
             public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
@@ -359,7 +352,7 @@ public class Repository {
      * part. If file is null, makePart returns null, and the call is made with a null part.
      */
     public MutableLiveData<BaseResponse> updateUserImage(UpdatePostData updatePostData, String file, String imageName) {
-        jsonData = new MutableLiveData<>();
+        MutableLiveData<BaseResponse> jsonData = new MutableLiveData<>();
         MultipartBody.Part part = makePart(file, imageName, "image");
         Map<String, RequestBody> map = new HashMap<>();
         // Each field is wrapped by toRequestBody, which needs a non-null string. A null from a
@@ -388,7 +381,7 @@ public class Repository {
      * "updateImage" label, so the two share log lines.
      */
     public MutableLiveData<BaseResponse> instituteImage(String coid, String file, String imageName) {
-        jsonData = new MutableLiveData<>();
+        MutableLiveData<BaseResponse> jsonData = new MutableLiveData<>();
         MultipartBody.Part part = makePart(file, imageName, "image");
         Map<String, RequestBody> map = new HashMap<>();
         map.put("coid", toRequestBody(coid));
@@ -409,7 +402,7 @@ public class Repository {
     }
 
     public MutableLiveData<BaseResponse> updatePassword(UpdatePostData updatePostData) {
-        jsonData = new MutableLiveData<>();
+        MutableLiveData<BaseResponse> jsonData = new MutableLiveData<>();
         api.updatePassword(updatePostData).enqueue(new Callback<BaseResponse>() {
             @Override
             public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
@@ -430,7 +423,7 @@ public class Repository {
      * Error replies go to setApiErrorResponse, and the LiveData stays unset in that case.
      */
     public MutableLiveData<BaseResponse> getPaperTemplates(PaperTemplatesPostData paperTemplatesPostData) {
-        jsonData = new MutableLiveData<>();
+        MutableLiveData<BaseResponse> jsonData = new MutableLiveData<>();
         api.getPaperTemplates(paperTemplatesPostData).enqueue(new Callback<BaseResponse>() {
             @Override
             public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
@@ -457,7 +450,7 @@ public class Repository {
      * The template is picked by "ptid" alone. A non-2xx reply is handled like getPaperTemplates.
      */
     public MutableLiveData<BaseResponse> getTemplatesDetail(String ptid) {
-        jsonData = new MutableLiveData<>();
+        MutableLiveData<BaseResponse> jsonData = new MutableLiveData<>();
         Map<String, String> map = new HashMap<>();
         map.put("ptid", ptid);
         api.getTemplateDetails(map).enqueue(new Callback<BaseResponse>() {
@@ -485,7 +478,7 @@ public class Repository {
      * getPaperType and getCategoryType send the same two keys to different endpoints.
      */
     public MutableLiveData<BaseResponse> getPaperType(String class_id, String subject_id) {
-        jsonData = new MutableLiveData<>();
+        MutableLiveData<BaseResponse> jsonData = new MutableLiveData<>();
         Map<String, String> map = new HashMap<>();
         map.put("class_id", class_id);
         map.put("subject_id", subject_id);
@@ -506,7 +499,7 @@ public class Repository {
     }
 
     public MutableLiveData<BaseResponse> getCategoryType(String class_id, String subject_id) {
-        jsonData = new MutableLiveData<>();
+        MutableLiveData<BaseResponse> jsonData = new MutableLiveData<>();
         Map<String, String> map = new HashMap<>();
         map.put("class_id", class_id);
         map.put("subject_id", subject_id);
@@ -527,7 +520,7 @@ public class Repository {
     }
 
     public MutableLiveData<BaseResponse> getCustomerTypes() {
-        jsonData = new MutableLiveData<>();
+        MutableLiveData<BaseResponse> jsonData = new MutableLiveData<>();
         api.getCustomerTypes().enqueue(new Callback<BaseResponse>() {
             @Override
             public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
@@ -545,7 +538,7 @@ public class Repository {
     }
 
     public MutableLiveData<BaseResponse> getCompanyTypes() {
-        jsonData = new MutableLiveData<>();
+        MutableLiveData<BaseResponse> jsonData = new MutableLiveData<>();
         api.getCompanyTypes().enqueue(new Callback<BaseResponse>() {
             @Override
             public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
@@ -563,7 +556,7 @@ public class Repository {
     }
 
     public MutableLiveData<BaseResponse> createPaper(CreatePaperPost createPaperPost) {
-        jsonData = new MutableLiveData<>();
+        MutableLiveData<BaseResponse> jsonData = new MutableLiveData<>();
         api.createPaper(createPaperPost).enqueue(new Callback<BaseResponse>() {
             @Override
             public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
@@ -582,7 +575,7 @@ public class Repository {
 
 
     public MutableLiveData<BaseResponse> getQuestions(TempLateDetailPostData2 tempLateDetailPostData2) {
-        jsonData = new MutableLiveData<>();
+        MutableLiveData<BaseResponse> jsonData = new MutableLiveData<>();
         api.getQuestions(tempLateDetailPostData2).enqueue(new Callback<BaseResponse>() {
             @Override
             public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
@@ -600,7 +593,7 @@ public class Repository {
     }
 
     public MutableLiveData<BaseResponse> instituteUpdate(InstitutePostData institutePostData) {
-        jsonData = new MutableLiveData<>();
+        MutableLiveData<BaseResponse> jsonData = new MutableLiveData<>();
         api.instituteUpdate(institutePostData).enqueue(new Callback<BaseResponse>() {
             @Override
             public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
@@ -622,7 +615,7 @@ public class Repository {
      * replies go to the error handler only.
      */
     public MutableLiveData<BaseResponse> getMyPaper(Map<String, String> map) {
-        jsonData = new MutableLiveData<>();
+        MutableLiveData<BaseResponse> jsonData = new MutableLiveData<>();
         api.getMyPaper(map).enqueue(new Callback<BaseResponse>() {
             @Override
             public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
@@ -649,7 +642,7 @@ public class Repository {
      * the body, which may be null.
      */
     public MutableLiveData<BaseResponse> getPDF(Map<String, String> map) {
-        jsonData = new MutableLiveData<>();
+        MutableLiveData<BaseResponse> jsonData = new MutableLiveData<>();
         api.getPDF(map).enqueue(new Callback<BaseResponse>() {
             @Override
             public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
@@ -668,7 +661,7 @@ public class Repository {
 
 
     public MutableLiveData<BaseResponse> getUserPackageInfo(Map<String, String> json) {
-        jsonData = new MutableLiveData<>();
+        MutableLiveData<BaseResponse> jsonData = new MutableLiveData<>();
         api.getUserPackageInfo(json).enqueue(new Callback<BaseResponse>() {
             @Override
             public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
@@ -687,7 +680,7 @@ public class Repository {
 
 
     public MutableLiveData<BaseResponse> getSliderInfoResponse() {
-        jsonData = new MutableLiveData<>();
+        MutableLiveData<BaseResponse> jsonData = new MutableLiveData<>();
         api.getSliderInfoResponse().enqueue(new Callback<BaseResponse>() {
             @Override
             public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
@@ -709,7 +702,7 @@ public class Repository {
      * null.
      */
     public MutableLiveData<BaseResponse> updatePackagesGoogle(SubscriptionPostData subscriptionPostData) {
-        jsonData = new MutableLiveData<>();
+        MutableLiveData<BaseResponse> jsonData = new MutableLiveData<>();
         api.updatePackagesGoogle(subscriptionPostData).enqueue(new Callback<BaseResponse>() {
             @Override
             public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
@@ -731,7 +724,7 @@ public class Repository {
      * sendSubscriptionSmsError.
      */
     public MutableLiveData<BaseResponse> sendSubscriptionSmsError(Map<String, String> map) {
-        jsonData = new MutableLiveData<>();
+        MutableLiveData<BaseResponse> jsonData = new MutableLiveData<>();
         api.sendSubscriptionSmsError(map).enqueue(new Callback<BaseResponse>() {
             @Override
             public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
@@ -749,7 +742,7 @@ public class Repository {
     }
 
     public MutableLiveData<BaseResponse> getPdfLanguages() {
-        jsonData = new MutableLiveData<>();
+        MutableLiveData<BaseResponse> jsonData = new MutableLiveData<>();
         api.getPdfLanguages().enqueue(new Callback<BaseResponse>() {
             @Override
             public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
@@ -767,7 +760,7 @@ public class Repository {
     }
 
     public MutableLiveData<BaseResponse> getPdfVersions() {
-        jsonData = new MutableLiveData<>();
+        MutableLiveData<BaseResponse> jsonData = new MutableLiveData<>();
         api.getPdfVersions().enqueue(new Callback<BaseResponse>() {
             @Override
             public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
@@ -789,7 +782,7 @@ public class Repository {
      * verifyEmail label.
      */
     public MutableLiveData<BaseResponse> getSourceList(Map<String, String> map) {
-        jsonData = new MutableLiveData<>();
+        MutableLiveData<BaseResponse> jsonData = new MutableLiveData<>();
         api.getSourceList(map).enqueue(new Callback<BaseResponse>() {
             @Override
             public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
@@ -812,7 +805,7 @@ public class Repository {
     }
 
     public MutableLiveData<BaseResponse> getSubjectTitle() {
-        jsonData = new MutableLiveData<>();
+        MutableLiveData<BaseResponse> jsonData = new MutableLiveData<>();
         api.getSubjectTitle().enqueue(new Callback<BaseResponse>() {
             @Override
             public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
@@ -830,7 +823,7 @@ public class Repository {
     }
 
     public MutableLiveData<BaseResponse> getPackages() {
-        jsonData = new MutableLiveData<>();
+        MutableLiveData<BaseResponse> jsonData = new MutableLiveData<>();
         api.getPackages().enqueue(new Callback<BaseResponse>() {
             @Override
             public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
@@ -851,7 +844,7 @@ public class Repository {
      * The query map comes straight from the caller, with no keys added here.
      */
     public MutableLiveData<BaseResponse> getAvailableQuestion(Map<String, String> map) {
-        jsonData = new MutableLiveData<>();
+        MutableLiveData<BaseResponse> jsonData = new MutableLiveData<>();
         api.getAvailableQuestion(map).enqueue(new Callback<BaseResponse>() {
             @Override
             public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
