@@ -8,12 +8,17 @@ import android.widget.EditText;
 import com.dortatix.easyautopaper.ui.DashBoardActivity;
 import com.dortatix.easyautopaper.ui.authentication.LoginActivity;
 import com.dortatix.easyautopaper.ui.password.ForgetPasswordActivity;
+import com.dortatix.easyautopaper.utils.Constants;
+import com.sun.net.httpserver.HttpServer;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
+
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
 
 @RunWith(RobolectricTestRunner.class)
 public class ForgetPasswordTest {
@@ -71,5 +76,29 @@ public class ForgetPasswordTest {
         assertEquals("Invalid code", TestApp.answerPopup());
         assertEquals(View.VISIBLE, screen.findViewById(R.id.verifyCodeLayout).getVisibility());
         assertEquals(View.GONE, screen.findViewById(R.id.passwordLayout).getVisibility());
+    }
+
+    @Test
+    public void errorReplyWithAnEmptyOrAnHtmlBodyShowsAnError() throws Exception {
+        // A server that answers 502 with the body given, as a proxy in front of the real one may.
+        String[] body = {""};
+        HttpServer proxy = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        proxy.createContext("/", exchange -> {
+            byte[] bytes = body[0].getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(502, bytes.length == 0 ? -1 : bytes.length);
+            exchange.getResponseBody().write(bytes);
+            exchange.close();
+        });
+        proxy.start();
+        Constants.BASE_URL = "http://127.0.0.1:" + proxy.getAddress().getPort() + "/";
+        try {
+            enter(R.id.emailEditText, "forgot@school.pk", R.id.verifyEmailButton);
+            assertEquals("Something went wrong", TestApp.answerPopup());
+            body[0] = "<html><body>502 Bad Gateway</body></html>";
+            enter(R.id.emailEditText, "forgot@school.pk", R.id.verifyEmailButton);
+            assertEquals("Something went wrong", TestApp.answerPopup());
+        } finally {
+            proxy.stop(0);
+        }
     }
 }

@@ -16,6 +16,7 @@ import com.dortatix.easyautopaper.datamodel.postdata.TopicPostData;
 import com.dortatix.easyautopaper.datamodel.postdata.UpdatePostData;
 import com.dortatix.easyautopaper.datamodel.receivedata.BaseResponse;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.google.gson.reflect.TypeToken;
 
 import java.io.File;
@@ -889,7 +890,8 @@ public class Repository {
 
     /**
      * Parses a non-2xx error body as APIError and hands it to the handler held by MainApp. A reply
-     * with no error body is dropped without notice.
+     * with no error body is dropped without notice; an empty body or one that is not JSON reaches
+     * the handler as an APIError with no message.
      */
     public void setApiErrorResponse(Response<BaseResponse> response) {
         Gson gson = new Gson();
@@ -897,9 +899,17 @@ public class Repository {
         Type type = new TypeToken<APIError>() {}.getType();
         if (response.errorBody() != null) {
             // charStream reads the error body, which can only be read once, so this is its sole
-            // consumer. If the body is not JSON, Gson throws here inside the callback. If the body
-            // is empty, fromJson returns null, and the log line below then throws on getMsg.
-            APIError apiError = gson.fromJson(response.errorBody().charStream(), type);
+            // consumer. Gson gives null for an empty body and throws for one that is not JSON,
+            // such as an HTML error page.
+            APIError apiError = null;
+            try {
+                apiError = gson.fromJson(response.errorBody().charStream(), type);
+            } catch (JsonParseException e) {
+                // Handled below like an empty body.
+            }
+            if (apiError == null) {
+                apiError = new APIError();
+            }
             // Observers of the returned LiveData are not told. Only the app-wide handler learns of
             // the error.
             MainApp.getInstance().getApiErrorHandler().onApiErrorReceive(apiError);
