@@ -10,7 +10,12 @@ import android.app.Dialog;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.lifecycle.LiveData;
+
+import com.dortatix.easyautopaper.datamodel.postdata.AuthenticationPost;
+import com.dortatix.easyautopaper.datamodel.receivedata.BaseResponse;
 import com.dortatix.easyautopaper.datamodel.receivedata.authentication.login.LoginData;
+import com.dortatix.easyautopaper.retrofit.Repository;
 import com.dortatix.easyautopaper.ui.DashBoardActivity;
 import com.dortatix.easyautopaper.ui.authentication.LoginActivity;
 import com.dortatix.easyautopaper.utils.Constants;
@@ -87,5 +92,17 @@ public class LoginTest {
         shadowOf(android.os.Looper.getMainLooper()).idle();
         assertNull(ShadowDialog.getLatestDialog());
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    @Test
+    public void twoLoginsOnOneRepositoryEachGetTheirOwnReply() throws Exception {
+        TestApp.register("twice@school.pk", "secret123");
+        Repository repository = new Repository();
+        LiveData<BaseResponse> right = repository.customerLogin(new AuthenticationPost("twice@school.pk", "secret123"));
+        LiveData<BaseResponse> wrong = repository.customerLogin(new AuthenticationPost("twice@school.pk", "not-the-password"));
+
+        TestApp.waitUntil(() -> right.getValue() != null && wrong.getValue() != null);
+        assertEquals(Constants.SUCCESS_STATUS, right.getValue().getCode());
+        assertEquals("Invalid email or password", wrong.getValue().getMessage());
     }
 }
