@@ -15,6 +15,8 @@ import androidx.lifecycle.LiveData;
 import com.dortatix.easyautopaper.datamodel.postdata.AuthenticationPost;
 import com.dortatix.easyautopaper.datamodel.receivedata.BaseResponse;
 import com.dortatix.easyautopaper.datamodel.receivedata.authentication.login.LoginData;
+import com.dortatix.easyautopaper.retrofit.Api;
+import com.dortatix.easyautopaper.retrofit.Configuration;
 import com.dortatix.easyautopaper.retrofit.Repository;
 import com.dortatix.easyautopaper.ui.DashBoardActivity;
 import com.dortatix.easyautopaper.ui.authentication.LoginActivity;
@@ -104,5 +106,12 @@ public class LoginTest {
         TestApp.waitUntil(() -> right.getValue() != null && wrong.getValue() != null);
         assertEquals(Constants.SUCCESS_STATUS, right.getValue().getCode());
         assertEquals("Invalid email or password", wrong.getValue().getMessage());
+    }
+
+    @Test
+    public void loginCallIsBuiltWithAJsonBody() throws Exception {
+        AuthenticationPost post = new AuthenticationPost("login@school.pk", "secret123");
+        assertEquals("application/json; charset=UTF-8",
+                Configuration.createService(Api.class).login(post).request().body().contentType().toString());
     }
 }

@@ -185,10 +185,8 @@ public interface Api {
     Call<BaseResponse> instituteUpdate(@Body InstitutePostData phone);
 
     /**
-     * Combines FormUrlEncoded with a Body parameter; Retrofit rejects that pairing when the
-     * interface is parsed, because form encoding needs Field parameters.
+     * Sends the post as a JSON body, like customerLogin.
      */
-    @FormUrlEncoded
     @POST("rider-location-save")
     Call<BaseResponse> login(@Body AuthenticationPost loginBody);
 }
