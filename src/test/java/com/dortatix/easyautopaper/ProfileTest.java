@@ -39,6 +39,7 @@ import com.gun0912.tedpermission.TedPermissionActivity;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
@@ -159,6 +160,11 @@ public class ProfileTest {
         }
         ImageView picture = profile.findViewById(R.id.profileImage);
         TestApp.waitUntil(() -> picture.getDrawable() != null);
+
+        // With no login type stored, the screen still opens and shows the picture.
+        prefs.userLoginType(null);
+        ProfileActivity again = Robolectric.buildActivity(ProfileActivity.class).setup().get();
+        TestApp.waitUntil(() -> ((ImageView) again.findViewById(R.id.profileImage)).getDrawable() != null);
     }
 
     @Test

@@ -38,7 +38,7 @@ public class UpdatePasswordActivity extends GenericActivity {
 
 
         // Social-login accounts still carry the default password: hide the old-password field and prefill it
-        if (md5("12345678910").equals(SharedPrefManager.getInstance(getApplicationContext()).getUserInfo().getCspassword()) && SharedPrefManager.getInstance(getApplicationContext()).getLoginType().equals("social-app")) {
+        if (md5("12345678910").equals(SharedPrefManager.getInstance(getApplicationContext()).getUserInfo().getCspassword()) && "social-app".equals(SharedPrefManager.getInstance(getApplicationContext()).getLoginType())) {
             binding.oldPasswordText.setVisibility(View.GONE);
             binding.oldPasswordTextInputLayout.setVisibility(View.GONE);
             binding.oldPasswordEditText.setText("12345678910");

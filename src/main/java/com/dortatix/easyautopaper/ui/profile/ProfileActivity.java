@@ -567,7 +567,7 @@ public class ProfileActivity extends GenericActivity {
                     binding.profileImage);
         } else {
             String imageURl = SharedPrefManager.getInstance(this).getUserInfo().getProfile_pic_app();
-            if (SharedPrefManager.getInstance(getApplicationContext()).getLoginType().equals("social-app") && !imageURl.contains("profile-pic/")) {
+            if ("social-app".equals(SharedPrefManager.getInstance(getApplicationContext()).getLoginType()) && !imageURl.contains("profile-pic/")) {
                 setGlideImage(
                         this,
                         imageURl,
