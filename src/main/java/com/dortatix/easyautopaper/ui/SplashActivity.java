@@ -81,8 +81,8 @@ public class SplashActivity extends GenericActivity {
         };
 
 
-        // Navigation happens only when no update is available; otherwise it waits for
-        // onActivityResult.
+        // Navigation happens at once when no update is available, or none of the allowed types,
+        // or when the update flow cannot start; otherwise it waits for onActivityResult.
         appUpdateInfoTask.addOnSuccessListener(appUpdateInfo -> {
             if (appUpdateInfo.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE) {
                 showToast(SplashActivity.this, "Making the update request");
@@ -96,6 +96,8 @@ public class SplashActivity extends GenericActivity {
 
                 } else if (appUpdateInfo.isUpdateTypeAllowed(AppUpdateType.IMMEDIATE)) {
                     startAppUpdateImmediate(appUpdateInfo);
+                } else {
+                    nextActivity();
                 }
             } else {
                 nextActivity();
@@ -116,9 +118,10 @@ public class SplashActivity extends GenericActivity {
                     SplashActivity.this,
                     REQ_CODE_VERSION_UPDATE);
         } catch (IntentSender.SendIntentException e) {
-            // If the immediate flow cannot start, no result arrives, so the splash screen does not
-            // move on.
+            // If the immediate flow cannot start, no result arrives, so the splash screen moves on
+            // here.
             e.printStackTrace();
+            nextActivity();
         }
     }
 
@@ -132,8 +135,10 @@ public class SplashActivity extends GenericActivity {
                     REQ_CODE_VERSION_UPDATE);
         } catch (IntentSender.SendIntentException e) {
             e.printStackTrace();
-            // The flow never started, so the listener is removed to avoid leaking it.
+            // The flow never started, so the listener is removed to avoid leaking it, and the
+            // splash screen moves on.
             unregisterInstallStateUpdListener();
+            nextActivity();
         }
     }
 
@@ -161,6 +166,12 @@ public class SplashActivity extends GenericActivity {
             appUpdateManager.unregisterListener(installStateUpdatedListener);
     }
 
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        unregisterInstallStateUpdListener();
+    }
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
