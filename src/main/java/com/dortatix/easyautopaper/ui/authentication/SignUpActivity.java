@@ -69,7 +69,7 @@ public class SignUpActivity extends GenericActivity {
             Validations.getInstance().editTextSetError(binding.emailEditText, Constants.VALID_EMAIL_ERROR);
         } else if (TextUtils.isEmpty(binding.passwordEditText.getText())) {
             Validations.getInstance().editTextSetError(binding.passwordEditText, Constants.PASSWORD_EMPTY_ERROR);
-        } else if (binding.passwordEditText.getText().length() < 8) {
+        } else if (binding.passwordEditText.getText().toString().trim().length() < 8) {
             Validations.getInstance().editTextSetError(binding.passwordEditText, Constants.PASSWORD_LENGTH_ERROR);
         } else if (TextUtils.isEmpty(binding.confirmPasswordEditText.getText())) {
             Validations.getInstance().editTextSetError(binding.confirmPasswordEditText, Constants.PASSWORD_EMPTY_ERROR);
@@ -85,9 +85,8 @@ public class SignUpActivity extends GenericActivity {
             String name = binding.nameEditText.getText().toString().trim();
             String uName = binding.uNameEditText.getText().toString().trim();
             String email = binding.emailEditText.getText().toString().trim();
-            // The password is trimmed here, after the length check ran on the untrimmed text. For
-            // example, "abc1234 " passes the 8-character check but is sent as the 7-character
-            // "abc1234".
+            // The password is sent trimmed, as login sends it; the length check above ran on the
+            // trimmed text.
             String password = binding.passwordEditText.getText().toString().trim();
             String phone = binding.mobEditText.getText().toString().trim();
             String ipAddress = getLocalIpAddress();

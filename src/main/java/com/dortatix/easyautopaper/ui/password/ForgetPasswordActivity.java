@@ -109,7 +109,7 @@ public class ForgetPasswordActivity extends GenericActivity implements ApiErrorH
         if (TextUtils.isEmpty(binding.passwordEditText.getText())) {
             Validations.getInstance().editTextSetError(binding.passwordEditText, Constants.PASSWORD_EMPTY_ERROR);
             return;
-        } else if (binding.passwordEditText.getText().length() < 8) {
+        } else if (binding.passwordEditText.getText().toString().trim().length() < 8) {
             Validations.getInstance().editTextSetError(binding.passwordEditText, Constants.PASSWORD_LENGTH_ERROR);
             return;
         }

@@ -54,7 +54,7 @@ public class UpdatePasswordActivity extends GenericActivity {
         if (TextUtils.isEmpty(binding.newPasswordEditText.getText())) {
             Validations.getInstance().editTextSetError(binding.newPasswordEditText, Constants.PASSWORD_EMPTY_ERROR);
             return;
-        } else if (binding.newPasswordEditText.getText().length() < 8) {
+        } else if (binding.newPasswordEditText.getText().toString().trim().length() < 8) {
             Validations.getInstance().editTextSetError(binding.newPasswordEditText, Constants.PASSWORD_LENGTH_ERROR);
             return;
         }

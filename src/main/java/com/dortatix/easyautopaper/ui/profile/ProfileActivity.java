@@ -411,9 +411,6 @@ public class ProfileActivity extends GenericActivity {
             Toast.makeText(ProfileActivity.this, "Something went wrong", Toast.LENGTH_LONG).show();
             Log.v(TAG, "image Exception " + e);
         }
-        // onActivityResult of the superclass runs a second time here, after the first call at the
-        // top of the method.
-        super.onActivityResult(requestCode, resultCode, data);
     }
 
     public FileModel getFilePath(Uri uri) {
@@ -463,14 +460,11 @@ public class ProfileActivity extends GenericActivity {
             if (isGooglePhotosUri(uri))
                 filePath = uri.getLastPathSegment();
             String[] projection = {MediaStore.Images.Media.DATA};
-            Cursor cursor;
-            try {
-                cursor = getContentResolver().query(uri, projection, selection, selectionArgs, null);
+            try (Cursor cursor = getContentResolver().query(uri, projection, selection, selectionArgs, null)) {
                 int column_index = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
                 if (cursor.moveToFirst()) {
                     filePath = cursor.getString(column_index);
                 }
-                cursor.close();
             } catch (Exception e) {
                 e.printStackTrace();
             }
