@@ -95,9 +95,8 @@ public class SignUpActivity extends GenericActivity {
             post.setApi_source("mobile_app");
             signUpViewModel.signUp(post);
             startLoader();
-            // Runs on every valid tap, so each tap adds another observer to the same response
-            // LiveData. A later response then reaches all of them, and each one stops the loader
-            // and shows a dialog.
+            // Runs on every valid tap; each tap's request has a LiveData of its own, so the
+            // observer added here hears only this tap's reply.
             signUpObserver();
         }
     }

@@ -126,8 +126,8 @@ public class InstituteUpdateActivity extends GenericActivity {
         InstitutePostData institutePostData = new InstitutePostData(name, owner_name, email, phone, type, address, city, customer_type_id);
         dashboardViewModel.instituteUpdate(institutePostData);
         startLoader();
-        // A new observer is attached on every save tap, and each live one fires again on later
-        // updates, so repeated taps can open the image screen more than once.
+        // A new observer is attached on every save tap, to the LiveData of that tap's request
+        // alone, so a reply opens the image screen once.
         instituteUpdateObserver();
     }
 

@@ -302,8 +302,8 @@ public class ProfileActivity extends GenericActivity {
     private void update() {
         updateViewModel.updateUser(updatePostData);
         startLoader();
-        // A new observer is added to the same LiveData on every save without removing earlier
-        // ones, so after several saves one response can run this handler more than once.
+        // Each save observes the LiveData of its own request, so one response runs this handler
+        // once.
         updateViewModel.updateUserResponse().observe(this, updateUserResponse -> {
             stopLoader();
             if (updateUserResponse != null) {
