@@ -10,7 +10,14 @@ import android.app.Dialog;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.lifecycle.LiveData;
+
+import com.dortatix.easyautopaper.datamodel.postdata.AuthenticationPost;
+import com.dortatix.easyautopaper.datamodel.receivedata.BaseResponse;
 import com.dortatix.easyautopaper.datamodel.receivedata.authentication.login.LoginData;
+import com.dortatix.easyautopaper.retrofit.Api;
+import com.dortatix.easyautopaper.retrofit.Configuration;
+import com.dortatix.easyautopaper.retrofit.Repository;
 import com.dortatix.easyautopaper.ui.DashBoardActivity;
 import com.dortatix.easyautopaper.ui.authentication.LoginActivity;
 import com.dortatix.easyautopaper.utils.Constants;
@@ -87,5 +94,24 @@ public class LoginTest {
         shadowOf(android.os.Looper.getMainLooper()).idle();
         assertNull(ShadowDialog.getLatestDialog());
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    @Test
+    public void twoLoginsOnOneRepositoryEachGetTheirOwnReply() throws Exception {
+        TestApp.register("twice@school.pk", "secret123");
+        Repository repository = new Repository();
+        LiveData<BaseResponse> right = repository.customerLogin(new AuthenticationPost("twice@school.pk", "secret123"));
+        LiveData<BaseResponse> wrong = repository.customerLogin(new AuthenticationPost("twice@school.pk", "not-the-password"));
+
+        TestApp.waitUntil(() -> right.getValue() != null && wrong.getValue() != null);
+        assertEquals(Constants.SUCCESS_STATUS, right.getValue().getCode());
+        assertEquals("Invalid email or password", wrong.getValue().getMessage());
+    }
+
+    @Test
+    public void loginCallIsBuiltWithAJsonBody() throws Exception {
+        AuthenticationPost post = new AuthenticationPost("login@school.pk", "secret123");
+        assertEquals("application/json; charset=UTF-8",
+                Configuration.createService(Api.class).login(post).request().body().contentType().toString());
     }
 }

@@ -38,7 +38,7 @@ public class UpdatePasswordActivity extends GenericActivity {
 
 
         // Social-login accounts still carry the default password: hide the old-password field and prefill it
-        if (md5("12345678910").equals(SharedPrefManager.getInstance(getApplicationContext()).getUserInfo().getCspassword()) && SharedPrefManager.getInstance(getApplicationContext()).getLoginType().equals("social-app")) {
+        if (md5("12345678910").equals(SharedPrefManager.getInstance(getApplicationContext()).getUserInfo().getCspassword()) && "social-app".equals(SharedPrefManager.getInstance(getApplicationContext()).getLoginType())) {
             binding.oldPasswordText.setVisibility(View.GONE);
             binding.oldPasswordTextInputLayout.setVisibility(View.GONE);
             binding.oldPasswordEditText.setText("12345678910");
@@ -54,7 +54,7 @@ public class UpdatePasswordActivity extends GenericActivity {
         if (TextUtils.isEmpty(binding.newPasswordEditText.getText())) {
             Validations.getInstance().editTextSetError(binding.newPasswordEditText, Constants.PASSWORD_EMPTY_ERROR);
             return;
-        } else if (binding.newPasswordEditText.getText().length() < 8) {
+        } else if (binding.newPasswordEditText.getText().toString().trim().length() < 8) {
             Validations.getInstance().editTextSetError(binding.newPasswordEditText, Constants.PASSWORD_LENGTH_ERROR);
             return;
         }

@@ -302,8 +302,8 @@ public class ProfileActivity extends GenericActivity {
     private void update() {
         updateViewModel.updateUser(updatePostData);
         startLoader();
-        // A new observer is added to the same LiveData on every save without removing earlier
-        // ones, so after several saves one response can run this handler more than once.
+        // Each save observes the LiveData of its own request, so one response runs this handler
+        // once.
         updateViewModel.updateUserResponse().observe(this, updateUserResponse -> {
             stopLoader();
             if (updateUserResponse != null) {
@@ -411,9 +411,6 @@ public class ProfileActivity extends GenericActivity {
             Toast.makeText(ProfileActivity.this, "Something went wrong", Toast.LENGTH_LONG).show();
             Log.v(TAG, "image Exception " + e);
         }
-        // onActivityResult of the superclass runs a second time here, after the first call at the
-        // top of the method.
-        super.onActivityResult(requestCode, resultCode, data);
     }
 
     public FileModel getFilePath(Uri uri) {
@@ -463,14 +460,11 @@ public class ProfileActivity extends GenericActivity {
             if (isGooglePhotosUri(uri))
                 filePath = uri.getLastPathSegment();
             String[] projection = {MediaStore.Images.Media.DATA};
-            Cursor cursor;
-            try {
-                cursor = getContentResolver().query(uri, projection, selection, selectionArgs, null);
+            try (Cursor cursor = getContentResolver().query(uri, projection, selection, selectionArgs, null)) {
                 int column_index = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
                 if (cursor.moveToFirst()) {
                     filePath = cursor.getString(column_index);
                 }
-                cursor.close();
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -567,7 +561,7 @@ public class ProfileActivity extends GenericActivity {
                     binding.profileImage);
         } else {
             String imageURl = SharedPrefManager.getInstance(this).getUserInfo().getProfile_pic_app();
-            if (SharedPrefManager.getInstance(getApplicationContext()).getLoginType().equals("social-app") && !imageURl.contains("profile-pic/")) {
+            if ("social-app".equals(SharedPrefManager.getInstance(getApplicationContext()).getLoginType()) && !imageURl.contains("profile-pic/")) {
                 setGlideImage(
                         this,
                         imageURl,
