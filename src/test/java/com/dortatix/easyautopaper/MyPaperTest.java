@@ -25,6 +25,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.dortatix.easyautopaper.datamodel.receivedata.authentication.login.InstituteData;
 import com.dortatix.easyautopaper.ui.authentication.LoginActivity;
@@ -216,6 +217,10 @@ public class MyPaperTest {
         String urdu = pdfText(fetch(message.substring(message.indexOf("http"))));
         assertTrue(urdu.codePoints().anyMatch(c -> Character.UnicodeScript.of(c) == Character.UnicodeScript.ARABIC));
         assertFalse(urdu.contains(questions(versionA).get(0)));
+
+        // Leaving the screen lets go of the download receiver.
+        InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(myPapers);
+        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getReceiversForIntent(complete).isEmpty());
     }
 
     @Test

@@ -110,6 +110,7 @@ public class MyPaperActivity extends GenericActivity implements ApiErrorHandler 
     private List<BookListData> bookListData;
     private ArrayAdapter<BookListData> adapterBookTitleAdapter;
     private ArrayList<ChapterListData> chapterListData;
+    private boolean downloadReceiverRegistered = false;
 
 
     @Override
@@ -177,6 +178,14 @@ public class MyPaperActivity extends GenericActivity implements ApiErrorHandler 
     @Override
     protected void onPostResume() {
         super.onPostResume();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (downloadReceiverRegistered) {
+            unregisterReceiver(attachmentDownloadCompleteReceive);
+        }
     }
 
     private void setListData() {
@@ -337,8 +346,8 @@ public class MyPaperActivity extends GenericActivity implements ApiErrorHandler 
 
 
     /**
-     * This receiver is registered in downloadFile on every download and is never unregistered in
-     * this class. It reacts to any completed download broadcast, then looks up that id.
+     * This receiver is registered in downloadFile on every download and unregistered when the
+     * activity is destroyed. It reacts to any completed download broadcast, then looks up that id.
      */
     private BroadcastReceiver attachmentDownloadCompleteReceive = new BroadcastReceiver() {
         @Override
@@ -416,6 +425,7 @@ public class MyPaperActivity extends GenericActivity implements ApiErrorHandler 
         // cannot finish unseen. A repeated call registers the same receiver object again.
         this.registerReceiver(attachmentDownloadCompleteReceive, new IntentFilter(
                 DownloadManager.ACTION_DOWNLOAD_COMPLETE));
+        downloadReceiverRegistered = true;
         DownloadManager.Request request = new DownloadManager.Request(
                 Uri.parse(url));
         request.setAllowedNetworkTypes(DownloadManager.Request.NETWORK_WIFI
