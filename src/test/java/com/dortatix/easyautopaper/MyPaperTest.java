@@ -79,11 +79,12 @@ public class MyPaperTest {
             + "\"peasy\":[\"1\",\"1\"],\"pmedium\":[\"2\",\"1\"],\"pdifficult\":[\"1\",\"0\"],\"pvdifficult\":[\"0\",\"0\"]}";
 
     private Activity myPapers;
+    private String email;
 
     @Before
     public void setUp() throws Exception {
         TestApp.start();
-        String email = "mypapertest" + System.nanoTime() + "@school.pk";
+        email = "mypapertest" + System.nanoTime() + "@school.pk";
         TestApp.register(email, "secret123");
         TestApp.buyPackage(email, "secret123", "549");
         for (int i = 0; i < 10; i++) {
@@ -152,6 +153,44 @@ public class MyPaperTest {
         tomorrow.findViewById(R.id.applyBtn).performClick();
         assertEquals("No papers found", TestApp.answerPopup());
         TestApp.waitUntil(() -> rows() == 10);
+    }
+
+    @Test
+    public void closingTheFilterWithoutApplyKeepsTheListsFilters() throws Exception {
+        // A from-date picked, then Close: the next page is still of every paper.
+        Dialog dates = openFilter();
+        dates.findViewById(R.id.fromDate).performClick();
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        Calendar day = Calendar.getInstance();
+        day.add(Calendar.DATE, 1);
+        picker.updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DATE));
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        dates.findViewById(R.id.closeBtn).performClick();
+        list().smoothScrollToPosition(9);
+        TestApp.waitUntil(() -> rows() == 12);
+
+        // Chapter 101 applied (11 papers), then the dialog reopened and closed: its next page is chapter 101's.
+        TestApp.savePaper(email, "secret123", MCQ_TEST);
+        Dialog filter = openFilter();
+        choose(filter, R.id.spinnerClass, 1);
+        TestApp.waitUntil(() -> ((Spinner) filter.findViewById(R.id.spinnerSubject)).getCount() == 3);
+        choose(filter, R.id.spinnerSubject, 1);
+        TestApp.waitUntil(() -> ((Spinner) filter.findViewById(R.id.spinnerBook)).getCount() == 2);
+        choose(filter, R.id.spinnerBook, 1);
+        TestApp.waitUntil(() -> filter.findViewById(R.id.spinnerChapter).getVisibility() == View.VISIBLE);
+        filter.findViewById(R.id.spinnerChapter).performClick();
+        AlertDialog chapters = (AlertDialog) ShadowDialog.getLatestDialog();
+        TestApp.waitUntil(() -> chapters.getListView().getChildCount() == 4);
+        shadowOf(chapters.getListView()).performItemClick(1);
+        chapters.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        filter.findViewById(R.id.applyBtn).performClick();
+        TestApp.waitUntil(() -> rows() == 10);
+        Dialog reopened = openFilter();
+        TestApp.waitUntil(() -> reopened.findViewById(R.id.spinnerChapter).getVisibility() == View.VISIBLE);
+        reopened.cancel();
+        list().smoothScrollToPosition(9);
+        TestApp.waitUntil(() -> rows() == 11);
     }
 
     @Test

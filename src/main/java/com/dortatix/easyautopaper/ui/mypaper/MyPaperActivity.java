@@ -678,6 +678,11 @@ public class MyPaperActivity extends GenericActivity implements ApiErrorHandler 
     }
 
     public void filterPopup() {
+        // The spinners and date pickers below set the request filters as they change. Apply and
+        // Reset keep them; closing the dialog any other way puts back the ones the list was loaded
+        // with, so the next page asks for the same papers.
+        String[] loaded = {classFilter, subjectFilter, bookFilter, chaptersId, fromDateFilter, toDateFilter, tempFromDateFilter, tempToDateFilter};
+        int[] loadedIds = {tempClassFilterId, tempSubjectFilterId, tempBookFilterId};
         // Chapter ids are collected again on each apply, so the previous selection is cleared
         // every time the dialog opens.
         chaptersId ="";
@@ -686,6 +691,19 @@ public class MyPaperActivity extends GenericActivity implements ApiErrorHandler 
         dialog.setContentView(R.layout.dilaog_my_paper_filter);
         dialog.setCancelable(true);
         dialog.setCanceledOnTouchOutside(true);
+        dialog.setOnCancelListener(d -> {
+            classFilter = loaded[0];
+            subjectFilter = loaded[1];
+            bookFilter = loaded[2];
+            chaptersId = loaded[3];
+            fromDateFilter = loaded[4];
+            toDateFilter = loaded[5];
+            tempFromDateFilter = loaded[6];
+            tempToDateFilter = loaded[7];
+            tempClassFilterId = loadedIds[0];
+            tempSubjectFilterId = loadedIds[1];
+            tempBookFilterId = loadedIds[2];
+        });
 
         AppCompatButton closeBtn = dialog.findViewById(R.id.closeBtn);
         AppCompatButton apply = dialog.findViewById(R.id.applyBtn);
@@ -763,7 +781,7 @@ public class MyPaperActivity extends GenericActivity implements ApiErrorHandler 
             end = 10;
             binding.filterIcon.setBackground(ContextCompat.getDrawable(this, R.drawable.ic_filter_unfilled));
             setListData();
-            dialog.cancel();
+            dialog.dismiss();
         });
 
         apply.setOnClickListener(v -> {
@@ -796,7 +814,7 @@ public class MyPaperActivity extends GenericActivity implements ApiErrorHandler 
                 }
             }
             setListData();
-            dialog.cancel();
+            dialog.dismiss();
         });
         fromDate.setOnClickListener(v -> {
             FROM = true;
