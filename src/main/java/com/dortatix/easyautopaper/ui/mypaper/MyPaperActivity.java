@@ -986,10 +986,11 @@ public class MyPaperActivity extends GenericActivity implements ApiErrorHandler 
                     if (baseResponse.getData() != null) {
                         bookListData.clear();
                         bookListData.add(new BookListData("-1", "Select Book", ""));
-                        // A null books list would throw in addAll, because only getData is
-                        // null-checked here.
+                        // A null books list leaves only the placeholder.
                         List<BookListData> bookListData1 = baseResponse.getData().getBooks();
-                        bookListData.addAll(bookListData1);
+                        if (bookListData1 != null) {
+                            bookListData.addAll(bookListData1);
+                        }
 
                         adapterBookTitleAdapter.notifyDataSetChanged();
                         if (isFilterApply()) {
@@ -1046,7 +1047,9 @@ public class MyPaperActivity extends GenericActivity implements ApiErrorHandler 
                         // A synthetic "-1" All Chapters entry is put first and selected by
                         // default, so the list is never empty here.
                         chapterListData.add(new ChapterListData("-1", "All Chapters", "All", false));
-                        chapterListData.addAll(chapterListDataTemp);
+                        if (chapterListDataTemp != null) {
+                            chapterListData.addAll(chapterListDataTemp);
+                        }
 
                         spinnerChapter.setItems(chapterListData);
                         if (chapterListData.size() > 0) {
