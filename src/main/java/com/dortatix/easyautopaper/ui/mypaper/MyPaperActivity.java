@@ -243,6 +243,11 @@ public class MyPaperActivity extends GenericActivity implements ApiErrorHandler 
 
 
                     } else {
+                        // A filter that matches no paper empties the rows it replaces.
+                        if (APPLY_FILTER) {
+                            myPaperDataList.clear();
+                            setAdapterData();
+                        }
                         DialogBoxSingleton.getInstance().showErrorPopup(this, baseResponse.getMessage(), false);
                     }
                 } else {
