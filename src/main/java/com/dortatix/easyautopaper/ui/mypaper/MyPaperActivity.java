@@ -202,10 +202,8 @@ public class MyPaperActivity extends GenericActivity implements ApiErrorHandler 
         myPaperViewModel.getMyPaper(fields);
         startLoader();
         IS_LOADING = true;
-        // Each call adds another observer to the same LiveData owned by this activity, so after n
-        // page loads a single response runs this block n times. Anything added here that has side
-        // effects, such as appending to the list or advancing start and end, is repeated once per
-        // extra observer.
+        // getMyPaper has just put this request's own LiveData in place, so this block runs once,
+        // for this request's response.
         myPaperViewModel.getMyPaperResponse().observe(this, baseResponse -> {
             stopLoader();
             IS_LOADING = false;
@@ -311,9 +309,8 @@ public class MyPaperActivity extends GenericActivity implements ApiErrorHandler 
         // between replaces the map with the paging fields.
         myPaperViewModel.getPDF(fields);
         startLoader();
-        // This shares the same repeated-observer behaviour as the list request. Every earlier
-        // getPdf call leaves its observer attached, so one response can open, share or download
-        // several times.
+        // As with the list request, this observes this request's own LiveData, so its response
+        // opens, downloads or shares once, with this call's type and position.
         myPaperViewModel.getPDFResponse().observe(this, baseResponse -> {
             stopLoader();
             if (baseResponse != null) {
