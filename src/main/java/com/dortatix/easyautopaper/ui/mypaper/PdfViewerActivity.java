@@ -44,14 +44,20 @@ public class PdfViewerActivity extends GenericActivity {
         protected InputStream doInBackground(String... strings) {
 
             InputStream inputStream = null;
+            HttpURLConnection urlConnection = null;
             try {
                 URL url = new URL(strings[0]);
-                HttpURLConnection urlConnection = (HttpURLConnection) url.openConnection();
+                urlConnection = (HttpURLConnection) url.openConnection();
 
                 if (urlConnection.getResponseCode() == 200) {
                     inputStream = new BufferedInputStream(urlConnection.getInputStream());
+                } else {
+                    urlConnection.disconnect();
                 }
             } catch (IOException e) {
+                if (urlConnection != null) {
+                    urlConnection.disconnect();
+                }
                 return null;
             }
             return inputStream;
@@ -59,7 +65,10 @@ public class PdfViewerActivity extends GenericActivity {
 
         @Override
         protected void onPostExecute(InputStream inputStream) {
-
+            if (inputStream == null) {
+                Toast.makeText(PdfViewerActivity.this, R.string.unable_to_open_file, Toast.LENGTH_SHORT).show();
+                return;
+            }
             binding.pdfView.fromStream(inputStream).load();
         }
     }
