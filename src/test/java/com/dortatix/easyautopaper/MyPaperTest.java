@@ -25,6 +25,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.dortatix.easyautopaper.datamodel.receivedata.authentication.login.InstituteData;
 import com.dortatix.easyautopaper.ui.authentication.LoginActivity;
@@ -78,11 +79,12 @@ public class MyPaperTest {
             + "\"peasy\":[\"1\",\"1\"],\"pmedium\":[\"2\",\"1\"],\"pdifficult\":[\"1\",\"0\"],\"pvdifficult\":[\"0\",\"0\"]}";
 
     private Activity myPapers;
+    private String email;
 
     @Before
     public void setUp() throws Exception {
         TestApp.start();
-        String email = "mypapertest" + System.nanoTime() + "@school.pk";
+        email = "mypapertest" + System.nanoTime() + "@school.pk";
         TestApp.register(email, "secret123");
         TestApp.buyPackage(email, "secret123", "549");
         for (int i = 0; i < 10; i++) {
@@ -154,6 +156,44 @@ public class MyPaperTest {
     }
 
     @Test
+    public void closingTheFilterWithoutApplyKeepsTheListsFilters() throws Exception {
+        // A from-date picked, then Close: the next page is still of every paper.
+        Dialog dates = openFilter();
+        dates.findViewById(R.id.fromDate).performClick();
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        Calendar day = Calendar.getInstance();
+        day.add(Calendar.DATE, 1);
+        picker.updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DATE));
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        dates.findViewById(R.id.closeBtn).performClick();
+        list().smoothScrollToPosition(9);
+        TestApp.waitUntil(() -> rows() == 12);
+
+        // Chapter 101 applied (11 papers), then the dialog reopened and closed: its next page is chapter 101's.
+        TestApp.savePaper(email, "secret123", MCQ_TEST);
+        Dialog filter = openFilter();
+        choose(filter, R.id.spinnerClass, 1);
+        TestApp.waitUntil(() -> ((Spinner) filter.findViewById(R.id.spinnerSubject)).getCount() == 3);
+        choose(filter, R.id.spinnerSubject, 1);
+        TestApp.waitUntil(() -> ((Spinner) filter.findViewById(R.id.spinnerBook)).getCount() == 2);
+        choose(filter, R.id.spinnerBook, 1);
+        TestApp.waitUntil(() -> filter.findViewById(R.id.spinnerChapter).getVisibility() == View.VISIBLE);
+        filter.findViewById(R.id.spinnerChapter).performClick();
+        AlertDialog chapters = (AlertDialog) ShadowDialog.getLatestDialog();
+        TestApp.waitUntil(() -> chapters.getListView().getChildCount() == 4);
+        shadowOf(chapters.getListView()).performItemClick(1);
+        chapters.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        filter.findViewById(R.id.applyBtn).performClick();
+        TestApp.waitUntil(() -> rows() == 10);
+        Dialog reopened = openFilter();
+        TestApp.waitUntil(() -> reopened.findViewById(R.id.spinnerChapter).getVisibility() == View.VISIBLE);
+        reopened.cancel();
+        list().smoothScrollToPosition(9);
+        TestApp.waitUntil(() -> rows() == 11);
+    }
+
+    @Test
     public void viewsDownloadsAndSharesAPaperPdf() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         // View: version A in English with the exam title, no answer key.
@@ -216,6 +256,10 @@ public class MyPaperTest {
         String urdu = pdfText(fetch(message.substring(message.indexOf("http"))));
         assertTrue(urdu.codePoints().anyMatch(c -> Character.UnicodeScript.of(c) == Character.UnicodeScript.ARABIC));
         assertFalse(urdu.contains(questions(versionA).get(0)));
+
+        // Leaving the screen lets go of the download receiver.
+        InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(myPapers);
+        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getReceiversForIntent(complete).isEmpty());
     }
 
     @Test

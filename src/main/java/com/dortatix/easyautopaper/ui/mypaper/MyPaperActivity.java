@@ -110,6 +110,7 @@ public class MyPaperActivity extends GenericActivity implements ApiErrorHandler 
     private List<BookListData> bookListData;
     private ArrayAdapter<BookListData> adapterBookTitleAdapter;
     private ArrayList<ChapterListData> chapterListData;
+    private boolean downloadReceiverRegistered = false;
 
 
     @Override
@@ -179,6 +180,14 @@ public class MyPaperActivity extends GenericActivity implements ApiErrorHandler 
         super.onPostResume();
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (downloadReceiverRegistered) {
+            unregisterReceiver(attachmentDownloadCompleteReceive);
+        }
+    }
+
     private void setListData() {
         fields = new HashMap<>();
         fields.put("paginate_start", String.valueOf(start));
@@ -193,10 +202,8 @@ public class MyPaperActivity extends GenericActivity implements ApiErrorHandler 
         myPaperViewModel.getMyPaper(fields);
         startLoader();
         IS_LOADING = true;
-        // Each call adds another observer to the same LiveData owned by this activity, so after n
-        // page loads a single response runs this block n times. Anything added here that has side
-        // effects, such as appending to the list or advancing start and end, is repeated once per
-        // extra observer.
+        // getMyPaper has just put this request's own LiveData in place, so this block runs once,
+        // for this request's response.
         myPaperViewModel.getMyPaperResponse().observe(this, baseResponse -> {
             stopLoader();
             IS_LOADING = false;
@@ -234,6 +241,11 @@ public class MyPaperActivity extends GenericActivity implements ApiErrorHandler 
 
 
                     } else {
+                        // A filter that matches no paper empties the rows it replaces.
+                        if (APPLY_FILTER) {
+                            myPaperDataList.clear();
+                            setAdapterData();
+                        }
                         DialogBoxSingleton.getInstance().showErrorPopup(this, baseResponse.getMessage(), false);
                     }
                 } else {
@@ -297,9 +309,8 @@ public class MyPaperActivity extends GenericActivity implements ApiErrorHandler 
         // between replaces the map with the paging fields.
         myPaperViewModel.getPDF(fields);
         startLoader();
-        // This shares the same repeated-observer behaviour as the list request. Every earlier
-        // getPdf call leaves its observer attached, so one response can open, share or download
-        // several times.
+        // As with the list request, this observes this request's own LiveData, so its response
+        // opens, downloads or shares once, with this call's type and position.
         myPaperViewModel.getPDFResponse().observe(this, baseResponse -> {
             stopLoader();
             if (baseResponse != null) {
@@ -337,8 +348,8 @@ public class MyPaperActivity extends GenericActivity implements ApiErrorHandler 
 
 
     /**
-     * This receiver is registered in downloadFile on every download and is never unregistered in
-     * this class. It reacts to any completed download broadcast, then looks up that id.
+     * This receiver is registered in downloadFile on every download and unregistered when the
+     * activity is destroyed. It reacts to any completed download broadcast, then looks up that id.
      */
     private BroadcastReceiver attachmentDownloadCompleteReceive = new BroadcastReceiver() {
         @Override
@@ -416,6 +427,7 @@ public class MyPaperActivity extends GenericActivity implements ApiErrorHandler 
         // cannot finish unseen. A repeated call registers the same receiver object again.
         this.registerReceiver(attachmentDownloadCompleteReceive, new IntentFilter(
                 DownloadManager.ACTION_DOWNLOAD_COMPLETE));
+        downloadReceiverRegistered = true;
         DownloadManager.Request request = new DownloadManager.Request(
                 Uri.parse(url));
         request.setAllowedNetworkTypes(DownloadManager.Request.NETWORK_WIFI
@@ -668,6 +680,11 @@ public class MyPaperActivity extends GenericActivity implements ApiErrorHandler 
     }
 
     public void filterPopup() {
+        // The spinners and date pickers below set the request filters as they change. Apply and
+        // Reset keep them; closing the dialog any other way puts back the ones the list was loaded
+        // with, so the next page asks for the same papers.
+        String[] loaded = {classFilter, subjectFilter, bookFilter, chaptersId, fromDateFilter, toDateFilter, tempFromDateFilter, tempToDateFilter};
+        int[] loadedIds = {tempClassFilterId, tempSubjectFilterId, tempBookFilterId};
         // Chapter ids are collected again on each apply, so the previous selection is cleared
         // every time the dialog opens.
         chaptersId ="";
@@ -676,6 +693,19 @@ public class MyPaperActivity extends GenericActivity implements ApiErrorHandler 
         dialog.setContentView(R.layout.dilaog_my_paper_filter);
         dialog.setCancelable(true);
         dialog.setCanceledOnTouchOutside(true);
+        dialog.setOnCancelListener(d -> {
+            classFilter = loaded[0];
+            subjectFilter = loaded[1];
+            bookFilter = loaded[2];
+            chaptersId = loaded[3];
+            fromDateFilter = loaded[4];
+            toDateFilter = loaded[5];
+            tempFromDateFilter = loaded[6];
+            tempToDateFilter = loaded[7];
+            tempClassFilterId = loadedIds[0];
+            tempSubjectFilterId = loadedIds[1];
+            tempBookFilterId = loadedIds[2];
+        });
 
         AppCompatButton closeBtn = dialog.findViewById(R.id.closeBtn);
         AppCompatButton apply = dialog.findViewById(R.id.applyBtn);
@@ -753,7 +783,7 @@ public class MyPaperActivity extends GenericActivity implements ApiErrorHandler 
             end = 10;
             binding.filterIcon.setBackground(ContextCompat.getDrawable(this, R.drawable.ic_filter_unfilled));
             setListData();
-            dialog.cancel();
+            dialog.dismiss();
         });
 
         apply.setOnClickListener(v -> {
@@ -786,7 +816,7 @@ public class MyPaperActivity extends GenericActivity implements ApiErrorHandler 
                 }
             }
             setListData();
-            dialog.cancel();
+            dialog.dismiss();
         });
         fromDate.setOnClickListener(v -> {
             FROM = true;
@@ -958,10 +988,11 @@ public class MyPaperActivity extends GenericActivity implements ApiErrorHandler 
                     if (baseResponse.getData() != null) {
                         bookListData.clear();
                         bookListData.add(new BookListData("-1", "Select Book", ""));
-                        // A null books list would throw in addAll, because only getData is
-                        // null-checked here.
+                        // A null books list leaves only the placeholder.
                         List<BookListData> bookListData1 = baseResponse.getData().getBooks();
-                        bookListData.addAll(bookListData1);
+                        if (bookListData1 != null) {
+                            bookListData.addAll(bookListData1);
+                        }
 
                         adapterBookTitleAdapter.notifyDataSetChanged();
                         if (isFilterApply()) {
@@ -1018,7 +1049,9 @@ public class MyPaperActivity extends GenericActivity implements ApiErrorHandler 
                         // A synthetic "-1" All Chapters entry is put first and selected by
                         // default, so the list is never empty here.
                         chapterListData.add(new ChapterListData("-1", "All Chapters", "All", false));
-                        chapterListData.addAll(chapterListDataTemp);
+                        if (chapterListDataTemp != null) {
+                            chapterListData.addAll(chapterListDataTemp);
+                        }
 
                         spinnerChapter.setItems(chapterListData);
                         if (chapterListData.size() > 0) {
