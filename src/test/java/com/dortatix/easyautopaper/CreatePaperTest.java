@@ -6,12 +6,20 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
 import android.os.Looper;
+import android.os.Parcel;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.ViewConfiguration;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.Filter;
+import android.widget.Filterable;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -20,6 +28,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dortatix.easyautopaper.adapter.createpaper.paperquestion.PaperSectionListAdapter;
 import com.dortatix.easyautopaper.adapter.createpaper.template.TemplateListAdapter;
 
+import com.dortatix.easyautopaper.datamodel.receivedata.generatepaper.TopicListData;
 import com.dortatix.easyautopaper.ui.createpaper.CreatePaperDashboardActivity;
 import com.dortatix.easyautopaper.ui.authentication.LoginActivity;
 import com.dortatix.easyautopaper.ui.mypaper.MyPaperActivity;
@@ -28,9 +37,11 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Method;
 import java.time.Duration;
 
 /**
@@ -59,6 +70,7 @@ public class CreatePaperTest {
     @Test
     public void walksFromClassToSourcesWithTheCountsOnTheCard() throws Exception {
         showsRows(2, "Available Question : 32");
+        filteringLeavesTheShownRows(list(), "10");
         assertEquals("Class 9", rowText(0, R.id.className));
         assertEquals("28 Questions", rowText(0, R.id.availableQuestion));
         // The card's table: one row per question type, by difficulty.
@@ -67,6 +79,7 @@ public class CreatePaperTest {
         RecyclerView types = table.findViewById(R.id.recyclerView);
         TestApp.waitUntil(() -> types.findViewHolderForAdapterPosition(0) != null);
         assertEquals(3, types.getAdapter().getItemCount());
+        filteringLeavesTheShownRows(types, "mcq");
         View mcq = types.findViewHolderForAdapterPosition(0).itemView;
         assertEquals("MCQ 8 4 2 1 15", text(mcq, R.id.type) + " " + text(mcq, R.id.easyType) + " " + text(mcq, R.id.mediumType)
                 + " " + text(mcq, R.id.hardType) + " " + text(mcq, R.id.veryHardType) + " " + text(mcq, R.id.total));
@@ -74,12 +87,15 @@ public class CreatePaperTest {
 
         clickRow(0);
         showsRows(2, "Available Question : 28");
+        filteringLeavesTheShownRows(list(), "chem");
         assertEquals("Physics", rowText(0, R.id.className));
         clickRow(0);
         showsRows(1, "Available Question : 25");
+        filteringLeavesTheShownRows(list(), "chem");
         assertEquals("Physics 9 (Punjab Textbook Board)", rowText(0, R.id.className));
         clickRow(0);
         showsRows(4, "Available Question : 25");
+        filteringLeavesTheShownRows(list(), "ics");
         assertEquals("All Chapters", rowText(0, R.id.className));
         assertEquals("9 Questions", rowText(2, R.id.availableQuestion));
 
@@ -88,11 +104,13 @@ public class CreatePaperTest {
         paper.findViewById(R.id.nextActivityButton).performClick();
         // Topics of chapters 1 and 2; the card counts only their questions.
         showsRows(7, "Available Question : 17");
+        filteringLeavesTheShownRows(list(), "motion");
         assertEquals("Introduction to Physics", rowText(1, R.id.className));
         clickRow(0);
         paper.findViewById(R.id.nextActivityButton).performClick();
         // The sources those questions come from, each with its own count.
         showsRows(4, "Available Question : 17");
+        filteringLeavesTheShownRows(list(), "er");
         assertEquals("All Sources", rowText(0, R.id.className));
         assertEquals("Exercise", rowText(1, R.id.className));
         assertEquals("9 Questions", rowText(1, R.id.availableQuestion));
@@ -126,6 +144,53 @@ public class CreatePaperTest {
         showsRows(3, "Available Question : 2");
         paper.findViewById(R.id.nextActivityButton).performClick();
         assertEquals("No Topic is selected", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void searchTicksOnlyTheTappedRows() throws Exception {
+        showsRows(2, "Available Question : 32");
+        clickRow(0);
+        showsRows(2, "Available Question : 28");
+        clickRow(0);
+        showsRows(1, "Available Question : 25");
+        clickRow(0);
+        showsRows(4, "Available Question : 25");
+        ticksOnlyTheFirst("y");
+        paper.findViewById(R.id.nextActivityButton).performClick();
+        // Chapter 1 alone: its three topics and eight questions.
+        showsRows(4, "Available Question : 8");
+        ticksOnlyTheFirst("it");
+        paper.findViewById(R.id.nextActivityButton).performClick();
+        // Physical Quantities alone: its two questions, from two sources.
+        showsRows(3, "Available Question : 2");
+        ticksOnlyTheFirst("er");
+
+        // A ticked topic keeps its tick through a Bundle.
+        Bundle out = new Bundle();
+        out.putParcelable("topic", new TopicListData("1002", "Physical Quantities", "1.2", true));
+        Parcel parcel = Parcel.obtain();
+        out.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        assertTrue(parcel.readBundle(TopicListData.class.getClassLoader()).getParcelable("topic", TopicListData.class).isSelected());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aTopicWithNoNumberIsDrawn() throws Exception {
+        showsRows(2, "Available Question : 32");
+        clickRow(0);
+        showsRows(2, "Available Question : 28");
+        clickRow(1);
+        showsRows(1, "Available Question : 3");
+        clickRow(0);
+        showsRows(3, "Available Question : 3");
+        clickRow(2);
+        paper.findViewById(R.id.nextActivityButton).performClick();
+        showsRows(3, "Available Question : 1");
+        // The seed's "Shells and Subshells" has no topic number.
+        Drawable avatar = ((ImageView) row(2).findViewById(R.id.imageView)).getDrawable();
+        avatar.setBounds(0, 0, 48, 48);
+        avatar.draw(new Canvas(Bitmap.createBitmap(48, 48, Bitmap.Config.ARGB_8888)));
     }
 
     @Test
@@ -263,6 +328,36 @@ public class CreatePaperTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
         }
         rows.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, end.getBottom(), 0));
+    }
+
+    /**
+     * Searches the list so that its "All" row is hidden, ticks the first two rows shown and
+     * unticks the second: only the first stays ticked. Then the search is cleared.
+     */
+    private void ticksOnlyTheFirst(String query) throws InterruptedException {
+        int all = list().getAdapter().getItemCount();
+        EditText search = paper.findViewById(R.id.searchText);
+        search.setText(query);
+        TestApp.waitUntil(() -> list().getAdapter().getItemCount() < all);
+        clickRow(0);
+        clickRow(1);
+        clickRow(1);
+        assertEquals(View.VISIBLE, row(0).findViewById(R.id.imageViewSelect).getVisibility());
+        assertEquals(View.GONE, row(1).findViewById(R.id.imageViewSelect).getVisibility());
+        search.setText("");
+        TestApp.waitUntil(() -> list().getAdapter().getItemCount() == all);
+    }
+
+    /**
+     * What the filter's worker thread does (Robolectric runs a filter at once on the main thread):
+     * filtering by query leaves the rows shown alone, which only the main thread changes.
+     */
+    private static void filteringLeavesTheShownRows(RecyclerView rows, String query) throws Exception {
+        int shown = rows.getAdapter().getItemCount();
+        Method filtering = Filter.class.getDeclaredMethod("performFiltering", CharSequence.class);
+        filtering.setAccessible(true);
+        filtering.invoke(((Filterable) rows.getAdapter()).getFilter(), query);
+        assertEquals(shown, rows.getAdapter().getItemCount());
     }
 
     private RecyclerView list() {

@@ -72,25 +72,25 @@ public class QuestionCountListAdapter  extends RecyclerView.Adapter<QuestionCoun
     @Override
     public Filter getFilter() {
         return new Filter() {
-            // Runs on a worker thread but also assigns dataSetFiltered directly, so the list can
-            // change before publishResults does.
+            // Runs on a worker thread, so only publishResults assigns dataSetFiltered.
             @Override
             protected FilterResults performFiltering(CharSequence charSequence) {
                 String charString = charSequence.toString();
                 // An empty query shows every row again; otherwise the match is a case-insensitive
                 // substring of qtype.
+                List<AvailableQuestionCountData> shown;
                 if (charString.isEmpty()) {
-                    dataSetFiltered = dataSet;
+                    shown = dataSet;
                 } else {
                     List<AvailableQuestionCountData> filteredList = new ArrayList<>();
                     for (AvailableQuestionCountData row : dataSet) {
                         if (row.getQtype().toLowerCase().contains(charString.toLowerCase()))
                             filteredList.add(row);
                     }
-                    dataSetFiltered = filteredList;
+                    shown = filteredList;
                 }
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = dataSetFiltered;
+                filterResults.values = shown;
                 return filterResults;
             }
 

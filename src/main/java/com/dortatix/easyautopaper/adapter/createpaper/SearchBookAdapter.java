@@ -67,10 +67,12 @@ public class SearchBookAdapter extends RecyclerView.Adapter<SearchBookAdapter.My
                 .buildRound(String.valueOf(firstLater), color);
         holder.imageView.setImageDrawable(drawable);
 
-        // Gravity is set only when the title matches RTL, never reset, so a recycled holder can
-        // keep end alignment for a left-to-right title.
+        // End gravity for an RTL title, start gravity back for a left-to-right one on a recycled
+        // holder.
         if (Constants.RTL_CHARACTERS.matcher(dataSetFiltered.get(position).getbTitle()).find()) {
             holder.className.setGravity(Gravity.CENTER_VERTICAL | Gravity.END);
+        } else {
+            holder.className.setGravity(Gravity.CENTER_VERTICAL | Gravity.START);
         }
 
         // Null and empty count lists both show as zero without calling the activity.
@@ -92,8 +94,9 @@ public class SearchBookAdapter extends RecyclerView.Adapter<SearchBookAdapter.My
             @Override
             protected FilterResults performFiltering(CharSequence charSequence) {
                 String charString = charSequence.toString();
+                List<BookListData> shown;
                 if (charString.isEmpty()) {
-                    dataSetFiltered = dataSet;
+                    shown = dataSet;
                 } else {
                     List<BookListData> filteredList = new ArrayList<>();
                     for (BookListData row : dataSet) {
@@ -102,10 +105,10 @@ public class SearchBookAdapter extends RecyclerView.Adapter<SearchBookAdapter.My
                         if (row.getbTitle().toLowerCase().contains(charString.toLowerCase()))
                             filteredList.add(row);
                     }
-                    dataSetFiltered = filteredList;
+                    shown = filteredList;
                 }
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = dataSetFiltered;
+                filterResults.values = shown;
                 return filterResults;
             }
 

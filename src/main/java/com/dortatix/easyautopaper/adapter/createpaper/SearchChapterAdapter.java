@@ -26,8 +26,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Chapter picker with multi-select; the first row of the current filtered list serves as a
- * select-all toggle.
+ * Chapter picker with multi-select; the first row of the full list serves as a select-all
+ * toggle, whatever the filter shows.
  */
 public class SearchChapterAdapter extends RecyclerView.Adapter<SearchChapterAdapter.MyViewHolder> implements Filterable {
 
@@ -63,9 +63,11 @@ public class SearchChapterAdapter extends RecyclerView.Adapter<SearchChapterAdap
         String fDate5 = fDate4.replaceAll("&ordm;", "");
         String result = fDate5.replaceAll("&amp;", "&");
         holder.className.setText(result);
-        // As in the book list, end gravity is never cleared on rebind.
+        // A recycled row gets the start gravity back for a left-to-right title.
         if (Constants.RTL_CHARACTERS.matcher(result).find()) {
             holder.className.setGravity(Gravity.CENTER_VERTICAL | Gravity.END);
+        } else {
+            holder.className.setGravity(Gravity.CENTER_VERTICAL | Gravity.START);
         }
 
         // Random per bind, so the chapter avatar colour is not stable across scrolling.
@@ -85,9 +87,9 @@ public class SearchChapterAdapter extends RecyclerView.Adapter<SearchChapterAdap
         // it depends on a rebind after each data change.
         holder.itemLayout.setOnClickListener(view -> {
             if (position != RecyclerView.NO_POSITION) {
-                // Row 0 is found by matching bkdId against the first filtered row, so any row
-                // sharing that id also acts as select-all.
-                if (chapterListData.getBkdId().equals(dataSetFiltered.get(0).getBkdId())) {
+                // The select-all row is found by matching bkdId against the first row of the full
+                // list, so any row sharing that id also acts as select-all.
+                if (chapterListData.getBkdId().equals(dataSet.get(0).getBkdId())) {
                     if (chapterListData.isSelected()) {
                         holder.imageViewUnSelect.setVisibility(View.VISIBLE);
                         holder.imageViewSelect.setVisibility(View.GONE);
@@ -112,8 +114,8 @@ public class SearchChapterAdapter extends RecyclerView.Adapter<SearchChapterAdap
 
                         // Deselecting any single chapter also clears the select-all row so it no
                         // longer shows as checked.
-                        if (dataSetFiltered.get(0).isSelected()) {
-                            dataSetFiltered.get(0).setSelected(false);
+                        if (dataSet.get(0).isSelected()) {
+                            dataSet.get(0).setSelected(false);
                             notifyDataSetChanged();
                         }
                     }
@@ -132,8 +134,8 @@ public class SearchChapterAdapter extends RecyclerView.Adapter<SearchChapterAdap
             holder.availableQuestion.setText(createPaperDashboardActivity.totalQuestionAvailable(chapterListData.getQuestion_counts()) + " Questions");
             holder.availableQuestion.setVisibility(View.VISIBLE);
         } else {
-            // Row 0, the select-all row, shows no count instead of "0 Questions".
-            if (position != 0) {
+            // The select-all row shows no count instead of "0 Questions".
+            if (chapterListData != dataSet.get(0)) {
                 holder.availableQuestion.setText("0 Questions");
             } else {
                 holder.availableQuestion.setText("");
@@ -152,20 +154,21 @@ public class SearchChapterAdapter extends RecyclerView.Adapter<SearchChapterAdap
             @Override
             protected FilterResults performFiltering(CharSequence charSequence) {
                 String charString = charSequence.toString();
+                List<ChapterListData> shown;
                 if (charString.isEmpty()) {
                     // An empty query resets to the full list; selection flags are kept on the
                     // shared item objects across filtering.
-                    dataSetFiltered = dataSet;
+                    shown = dataSet;
                 } else {
                     List<ChapterListData> filteredList = new ArrayList<>();
                     for (ChapterListData row : dataSet) {
                         if (row.getcTitle().toLowerCase().contains(charString.toLowerCase()))
                             filteredList.add(row);
                     }
-                    dataSetFiltered = filteredList;
+                    shown = filteredList;
                 }
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = dataSetFiltered;
+                filterResults.values = shown;
                 return filterResults;
             }
 

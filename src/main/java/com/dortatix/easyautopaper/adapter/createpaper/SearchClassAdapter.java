@@ -96,10 +96,11 @@ public class SearchClassAdapter extends RecyclerView.Adapter<SearchClassAdapter.
                 // Matching is a case-insensitive substring test on the class title; an empty query
                 // restores the full list.
                 String query = charSequence.toString();
+                // performFiltering runs off the main thread, so only publishResults, on the main
+                // thread, assigns dataSetFiltered.
+                List<ClassListData> shown;
                 if (query.isEmpty()) {
-                    // performFiltering runs off the main thread, yet it assigns dataSetFiltered
-                    // directly, before publishResults does it again on the main thread.
-                    dataSetFiltered = dataSet;
+                    shown = dataSet;
                 } else {
                     ArrayList<ClassListData> filteredDataSet = new ArrayList<>();
                     for (ClassListData item : dataSet) {
@@ -107,11 +108,11 @@ public class SearchClassAdapter extends RecyclerView.Adapter<SearchClassAdapter.
                             filteredDataSet.add(item);
                         }
                     }
-                    dataSetFiltered = filteredDataSet;
+                    shown = filteredDataSet;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = dataSetFiltered;
+                filterResults.values = shown;
                 return filterResults;
             }
             @Override

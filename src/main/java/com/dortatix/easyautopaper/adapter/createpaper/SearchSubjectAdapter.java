@@ -55,10 +55,12 @@ public class SearchSubjectAdapter extends RecyclerView.Adapter<SearchSubjectAdap
     @Override
     public void onBindViewHolder(MyViewHolder holder, int position) {
         String data = dataSetFiltered.get(position).getsTitle();
-        // Gravity is set only when the title has RTL characters and is never reset, so a recycled
-        // row keeps END gravity for a later LTR title.
+        // END gravity for a title with RTL characters; a recycled row gets START back for an LTR
+        // title.
         if (Constants.RTL_CHARACTERS.matcher(data).find()) {
             holder.className.setGravity(Gravity.END | Gravity.CENTER_VERTICAL);
+        } else {
+            holder.className.setGravity(Gravity.START | Gravity.CENTER_VERTICAL);
         }
         holder.className.setText(data);
 
@@ -91,8 +93,9 @@ public class SearchSubjectAdapter extends RecyclerView.Adapter<SearchSubjectAdap
                 // The match is a case-insensitive substring test on the subject title; an empty
                 // query shows all subjects again.
                 String query = charSequence.toString();
+                List<SubjectLisData> shown;
                 if (query.isEmpty()) {
-                    dataSetFiltered = dataSet;
+                    shown = dataSet;
                 } else {
                     ArrayList<SubjectLisData> filteredDataSet = new ArrayList<>();
                     for (SubjectLisData item : dataSet) {
@@ -100,11 +103,11 @@ public class SearchSubjectAdapter extends RecyclerView.Adapter<SearchSubjectAdap
                             filteredDataSet.add(item);
                         }
                     }
-                    dataSetFiltered = filteredDataSet;
+                    shown = filteredDataSet;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = dataSetFiltered;
+                filterResults.values = shown;
                 return filterResults;
             }
             @Override

@@ -25,7 +25,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Lists topics for multi-select. Row 0 of dataSetFiltered is treated as "select all", and
+ * Lists topics for multi-select. Row 0 of dataSet is treated as "select all", and
  * selection state lives on the TopicListData objects, so it survives filtering and is shared with
  * the caller's list.
  */
@@ -70,17 +70,18 @@ public class SearchTopicAdapter extends RecyclerView.Adapter<SearchTopicAdapter.
 
         holder.className.setText(subjectTitle);
 
-        // Gravity is only ever set to END, so recycled rows can keep it for LTR topics.
+        // A recycled row gets the start gravity back for an LTR topic.
         if (Constants.RTL_CHARACTERS.matcher(subjectTitle).find()) {
             holder.className.setGravity(Gravity.END | Gravity.CENTER_VERTICAL);
+        } else {
+            holder.className.setGravity(Gravity.START | Gravity.CENTER_VERTICAL);
         }
 
-        // Row 0 with no counts shows no text rather than "0 Questions", since it is the select-all
-        // row.
+        // The select-all row with no counts shows no text rather than "0 Questions".
         if (topicListData.getQuestion_counts() != null && !dataSetFiltered.get(position).getQuestion_counts().isEmpty()) {
             holder.availableQuestion.setText(createPaperDashboardActivity.totalQuestionAvailable(topicListData.getQuestion_counts()) + " Questions");
         } else {
-            if (position == 0) {
+            if (topicListData == dataSet.get(0)) {
                 holder.availableQuestion.setText("");
             } else {
                 holder.availableQuestion.setText("0 Questions");
@@ -97,8 +98,8 @@ public class SearchTopicAdapter extends RecyclerView.Adapter<SearchTopicAdapter.
             textSize = 35;
         }
 
-        // getTopicNo() may be null here; only the length check guards it.
-        drawable = TextDrawable.builder().beginConfig().fontSize(textSize).endConfig().buildRound(topicListData.getTopicNo(), color);
+        // A topic with no number gets an empty avatar text, as the drawable cannot draw null.
+        drawable = TextDrawable.builder().beginConfig().fontSize(textSize).endConfig().buildRound(topicListData.getTopicNo() != null ? topicListData.getTopicNo() : "", color);
 
         holder.imageView.setImageDrawable(drawable);
 
@@ -106,8 +107,8 @@ public class SearchTopicAdapter extends RecyclerView.Adapter<SearchTopicAdapter.
         // so the captured values match the row's current content.
         holder.itemLayout.setOnClickListener(v -> {
             if (position != RecyclerView.NO_POSITION) {
-                // The first item acts as "select all"
-                if (topicListData.getTopicId().equals(dataSetFiltered.get(0).getTopicId())) {
+                // The first item of the full list acts as "select all", whatever the filter shows
+                if (topicListData.getTopicId().equals(dataSet.get(0).getTopicId())) {
                     if (topicListData.isSelected()) {
                         holder.imageViewUnSelect.setVisibility(View.VISIBLE);
                         holder.imageViewSelect.setVisibility(View.GONE);
@@ -130,8 +131,8 @@ public class SearchTopicAdapter extends RecyclerView.Adapter<SearchTopicAdapter.
                         holder.imageViewSelect.setVisibility(View.GONE);
                         // Clearing any single item also clears the select-all row, and a full
                         // refresh is needed so row 0 redraws its icons.
-                        if (dataSetFiltered.get(0).isSelected()) {
-                            dataSetFiltered.get(0).setSelected(false);
+                        if (dataSet.get(0).isSelected()) {
+                            dataSet.get(0).setSelected(false);
                             notifyDataSetChanged();
                         }
                     }
@@ -156,8 +157,9 @@ public class SearchTopicAdapter extends RecyclerView.Adapter<SearchTopicAdapter.
             @Override
             protected FilterResults performFiltering(CharSequence charSequence) {
                 String query = charSequence.toString();
+                List<TopicListData> shown;
                 if (query.isEmpty()) {
-                    dataSetFiltered = dataSet;
+                    shown = dataSet;
                 } else {
                     ArrayList<TopicListData> filteredDataSet = new ArrayList<>();
                     for (TopicListData item : dataSet) {
@@ -165,11 +167,11 @@ public class SearchTopicAdapter extends RecyclerView.Adapter<SearchTopicAdapter.
                             filteredDataSet.add(item);
                         }
                     }
-                    dataSetFiltered = filteredDataSet;
+                    shown = filteredDataSet;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = dataSetFiltered;
+                filterResults.values = shown;
                 return filterResults;
             }
             @Override

@@ -22,9 +22,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * RecyclerView adapter for the list of question sources, filterable by title. Row 0 is treated as
- * the "select all" row: toggling it selects or clears every visible row, and clearing any other
- * row also clears row 0.
+ * RecyclerView adapter for the list of question sources, filterable by title. Row 0 of the full
+ * list is treated as the "select all" row: toggling it selects or clears every visible row, and
+ * clearing any other row also clears it.
  */
 public class SourceListAdapter extends RecyclerView.Adapter<SourceListAdapter.MyViewHolder> implements Filterable {
 
@@ -92,13 +92,13 @@ public class SourceListAdapter extends RecyclerView.Adapter<SourceListAdapter.My
         SourceData sourceList =  dataSetFiltered.get(position);
         holder.name.setText(sourceList.getQdsrc_title());
 
-        // A row with counts shows the computed total; other rows show "0 Questions", except row 0,
-        // whose counter is hidden when it has no counts.
+        // A row with counts shows the computed total; other rows show "0 Questions", except the
+        // select-all row, whose counter is hidden when it has no counts.
         if (dataSetFiltered.get(position).getQuestion_counts() != null
                 && !dataSetFiltered.get(position).getQuestion_counts().isEmpty()) {
             holder.availableQuestion.setVisibility(View.VISIBLE);
             holder.availableQuestion.setText(createPaperDashboardActivity.totalQuestionAvailable(dataSetFiltered.get(position).getQuestion_counts())+" Questions");
-        } else if (position != 0) {
+        } else if (sourceList != dataSet.get(0)) {
             holder.availableQuestion.setText("0"+" Questions");
             holder.availableQuestion.setVisibility(View.VISIBLE);
         } else {
@@ -115,8 +115,9 @@ public class SourceListAdapter extends RecyclerView.Adapter<SourceListAdapter.My
                 if (position != RecyclerView.NO_POSITION) {
 
                     // A row counts as the "select all" row when its id equals the id of the first
-                    // visible row, so any other row sharing that id also acts as "select all".
-                    if (dataSetFiltered.get(position).getQdsrcid().equals(dataSetFiltered.get(0).getQdsrcid())) {
+                    // row of the full list, so any other row sharing that id also acts as "select
+                    // all".
+                    if (dataSetFiltered.get(position).getQdsrcid().equals(dataSet.get(0).getQdsrcid())) {
                         //select All
                         if (dataSetFiltered.get(position).isSelected()) {
                             holder.imageViewUnSelect.setVisibility(View.VISIBLE);
@@ -138,8 +139,8 @@ public class SourceListAdapter extends RecyclerView.Adapter<SourceListAdapter.My
 
                             // Deselecting a single row also clears "select all"; a full refresh is
                             // needed because row 0's icons are bound in another holder.
-                            if(dataSetFiltered.get(0).isSelected()){
-                                dataSetFiltered.get(0).setSelected(false);
+                            if(dataSet.get(0).isSelected()){
+                                dataSet.get(0).setSelected(false);
                                 notifyDataSetChanged();
                             }
                         } else {
@@ -173,8 +174,9 @@ public class SourceListAdapter extends RecyclerView.Adapter<SourceListAdapter.My
                 String charString = charSequence.toString();
                 // An empty query restores the full list; otherwise matching is a case-insensitive
                 // substring test on the title, for example "bio" matches "Biology Notes".
+                List<SourceData> shown;
                 if (charString.isEmpty()) {
-                    dataSetFiltered = dataSet;
+                    shown = dataSet;
                 } else {
                     List<SourceData> filteredList = new ArrayList<>();
                     for (SourceData row : dataSet) {
@@ -184,11 +186,11 @@ public class SourceListAdapter extends RecyclerView.Adapter<SourceListAdapter.My
                         }
                     }
 
-                    dataSetFiltered = filteredList;
+                    shown = filteredList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = dataSetFiltered;
+                filterResults.values = shown;
                 return filterResults;
             }
 

@@ -41,14 +41,27 @@ public class TopicListData implements Parcelable {
     }
 
     /**
-     * Reads topicId, topicTitle and topicNo in the order writeToParcel writes them. Reordering
-     * either side shifts the values.
+     * Reads topicId, topicTitle, topicNo and the selection byte in the order writeToParcel writes
+     * them. Reordering either side shifts the values.
      */
     protected TopicListData(Parcel in) {
         topicId = in.readString();
         topicTitle = in.readString();
         topicNo = in.readString();
+        isSelected = in.readByte() != 0;
     }
+
+    public static final Creator<TopicListData> CREATOR = new Creator<TopicListData>() {
+        @Override
+        public TopicListData createFromParcel(Parcel in) {
+            return new TopicListData(in);
+        }
+
+        @Override
+        public TopicListData[] newArray(int size) {
+            return new TopicListData[size];
+        }
+    };
 
     public boolean isSelected() {
         return isSelected;
@@ -90,6 +103,7 @@ public class TopicListData implements Parcelable {
         dest.writeString(topicId);
         dest.writeString(topicTitle);
         dest.writeString(topicNo);
+        dest.writeByte((byte) (isSelected ? 1 : 0));
     }
 
     @Override
