@@ -1,6 +1,8 @@
 package com.dortatix.easyautopaper;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -23,6 +25,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dortatix.easyautopaper.adapter.createpaper.paperquestion.PaperSectionListAdapter;
@@ -32,6 +35,8 @@ import com.dortatix.easyautopaper.datamodel.receivedata.generatepaper.TopicListD
 import com.dortatix.easyautopaper.ui.createpaper.CreatePaperDashboardActivity;
 import com.dortatix.easyautopaper.ui.authentication.LoginActivity;
 import com.dortatix.easyautopaper.ui.mypaper.MyPaperActivity;
+import com.dortatix.easyautopaper.utils.Constants;
+import com.dortatix.easyautopaper.viewmodel.FilterViewModel;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -43,6 +48,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Method;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Create paper: from the dashboard's entry through class, subject, book, chapters, topics and
@@ -69,7 +76,10 @@ public class CreatePaperTest {
 
     @Test
     public void walksFromClassToSourcesWithTheCountsOnTheCard() throws Exception {
+        FilterViewModel lists = ((CreatePaperDashboardActivity) paper).filterViewModel;
+        List<LiveData<?>> replies = new ArrayList<>();
         showsRows(2, "Available Question : 32");
+        replies.add(lists.classListResponse());
         filteringLeavesTheShownRows(list(), "10");
         assertEquals("Class 9", rowText(0, R.id.className));
         assertEquals("28 Questions", rowText(0, R.id.availableQuestion));
@@ -87,14 +97,17 @@ public class CreatePaperTest {
 
         clickRow(0);
         showsRows(2, "Available Question : 28");
+        replies.add(lists.subjectListResponse());
         filteringLeavesTheShownRows(list(), "chem");
         assertEquals("Physics", rowText(0, R.id.className));
         clickRow(0);
         showsRows(1, "Available Question : 25");
+        replies.add(lists.bookListResponse());
         filteringLeavesTheShownRows(list(), "chem");
         assertEquals("Physics 9 (Punjab Textbook Board)", rowText(0, R.id.className));
         clickRow(0);
         showsRows(4, "Available Question : 25");
+        replies.add(lists.chapterListResponse());
         filteringLeavesTheShownRows(list(), "ics");
         assertEquals("All Chapters", rowText(0, R.id.className));
         assertEquals("9 Questions", rowText(2, R.id.availableQuestion));
@@ -104,18 +117,26 @@ public class CreatePaperTest {
         paper.findViewById(R.id.nextActivityButton).performClick();
         // Topics of chapters 1 and 2; the card counts only their questions.
         showsRows(7, "Available Question : 17");
+        replies.add(lists.topicListResponse());
         filteringLeavesTheShownRows(list(), "motion");
         assertEquals("Introduction to Physics", rowText(1, R.id.className));
         clickRow(0);
         paper.findViewById(R.id.nextActivityButton).performClick();
         // The sources those questions come from, each with its own count.
         showsRows(4, "Available Question : 17");
+        replies.add(lists.getSourceListResponse());
         filteringLeavesTheShownRows(list(), "er");
         assertEquals("All Sources", rowText(0, R.id.className));
         assertEquals("Exercise", rowText(1, R.id.className));
         assertEquals("9 Questions", rowText(1, R.id.availableQuestion));
         assertEquals("2 Questions", rowText(3, R.id.availableQuestion));
 
+        // Back on the topics: no step's observer outlives its screen.
+        paper.findViewById(R.id.backButtonLayout).performClick();
+        showsRows(7, "Available Question : 17");
+        for (LiveData<?> reply : replies) {
+            assertFalse(reply.hasObservers());
+        }
         paper.findViewById(R.id.homeIcon).performClick();
         assertTrue(paper.isFinishing());
     }
@@ -144,6 +165,14 @@ public class CreatePaperTest {
         showsRows(3, "Available Question : 2");
         paper.findViewById(R.id.nextActivityButton).performClick();
         assertEquals("No Topic is selected", ShadowToast.getTextOfLatestToast());
+
+        // The session has ended, so the sources are refused; next then stays put.
+        clickRow(0);
+        Constants.Auth = "ended";
+        paper.findViewById(R.id.nextActivityButton).performClick();
+        assertEquals("Invalid token", TestApp.answerPopup());
+        paper.findViewById(R.id.nextActivityButton).performClick();
+        assertNull(list().getAdapter());
     }
 
     @Test

@@ -109,10 +109,8 @@ public class SearchBookFragment extends Fragment implements QuestionCounts {
             createPaperDashboardActivity.filterViewModel.bookList(classId, subjectId);
 
             createPaperDashboardActivity.startLoader();
-            // Observing with the activity as owner means the observer outlives this fragment's
-            // view and each view creation adds another one. Because it uses requireActivity() and
-            // binding, a reply that arrives after the fragment detaches can throw.
-            createPaperDashboardActivity.filterViewModel.bookListResponse().observe(requireActivity(), baseResponse -> {
+            // Observing with this view's lifecycle as owner means the observer goes with the view.
+            createPaperDashboardActivity.filterViewModel.bookListResponse().observe(getViewLifecycleOwner(), baseResponse -> {
                 // The loader stops on every reply, including failures and null, so it never stays
                 // on screen.
                 createPaperDashboardActivity.stopLoader();

@@ -107,10 +107,8 @@ public class SearchChapterFragment extends Fragment implements QuestionCounts {
             });
             createPaperDashboardActivity.filterViewModel.chapterList(bookId);
             createPaperDashboardActivity.startLoader();
-            // The observer is tied to the activity's lifecycle rather than the fragment view. It
-            // can therefore still fire while this fragment's view is gone, and each new view adds
-            // another observer.
-            createPaperDashboardActivity.filterViewModel.chapterListResponse().observe(requireActivity(), baseResponse -> {
+            // The observer is tied to the fragment view's lifecycle, so it goes with the view.
+            createPaperDashboardActivity.filterViewModel.chapterListResponse().observe(getViewLifecycleOwner(), baseResponse -> {
                 BaseResponse response = (BaseResponse) baseResponse;
                 // The loader is stopped before any branch, so it is always hidden, even on a null
                 // response or an error.

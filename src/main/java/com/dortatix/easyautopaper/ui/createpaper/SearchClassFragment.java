@@ -88,10 +88,8 @@ public class SearchClassFragment extends Fragment implements QuestionCounts {
 
         createPaperDashboardActivity.filterViewModel.classList();
         createPaperDashboardActivity.startLoader();
-        // Observed with the activity as lifecycle owner, so the observer outlives this fragment's
-        // view; each new view adds another observer, and a callback can reach a fragment whose
-        // view is gone.
-        createPaperDashboardActivity.filterViewModel.classListResponse().observe(requireActivity(), (BaseResponse response) -> {
+        // Observed with this view's lifecycle as owner, so the observer goes with the view.
+        createPaperDashboardActivity.filterViewModel.classListResponse().observe(getViewLifecycleOwner(), (BaseResponse response) -> {
             // Stopped before any branch so the loader closes on success, error code and null
             // response alike.
             createPaperDashboardActivity.stopLoader();

@@ -100,10 +100,8 @@ public class SearchSubjectFragment extends Fragment implements QuestionCounts {
             // The loader stays up until the observer runs; stopLoader is the first step there so
             // it closes on every outcome.
             createPaperDashboardActivity.startLoader();
-            // Observes with the activity as owner, so the observer outlives this fragment's view;
-            // each time the view is recreated another observer is added, and a later response can
-            // reach binding or requireActivity() after the fragment is detached.
-            createPaperDashboardActivity.filterViewModel.subjectListResponse().observe(requireActivity(), subjectListResponse -> {
+            // Observes with this view's lifecycle as owner, so the observer goes with the view.
+            createPaperDashboardActivity.filterViewModel.subjectListResponse().observe(getViewLifecycleOwner(), subjectListResponse -> {
                     createPaperDashboardActivity.stopLoader();
                     // Always false here; passed through to both error popups.
                     Boolean isLocked = false;

@@ -127,9 +127,8 @@ public class SearchTopicsFragment extends Fragment implements QuestionCounts {
 
             createPaperDashboardActivity.startLoader();
 
-            // Observed with the activity as owner, so the observer outlives this fragment's view
-            // and is added again each time the view is recreated.
-            createPaperDashboardActivity.filterViewModel.topicListResponse().observe(requireActivity(), res -> {
+            // Observed with this view's lifecycle as owner, so the observer goes with the view.
+            createPaperDashboardActivity.filterViewModel.topicListResponse().observe(getViewLifecycleOwner(), res -> {
 
                 createPaperDashboardActivity.stopLoader();
                 if (res != null) {

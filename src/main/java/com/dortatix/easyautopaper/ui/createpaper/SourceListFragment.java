@@ -158,10 +158,9 @@ public class SourceListFragment extends Fragment implements QuestionCounts, ApiE
 
             createPaperDashboardActivity.filterViewModel.getSourceList(sourceListRequestBody);
             createPaperDashboardActivity.startLoader();
-            // The observer's lifecycle owner is the activity, not this fragment's view. The loader
-            // started just above is stopped here on any response, or in onApiErrorReceive on
-            // failure.
-            createPaperDashboardActivity.filterViewModel.getSourceListResponse().observe(requireActivity(), response -> {
+            // The observer's lifecycle owner is this fragment's view. The loader started just above
+            // is stopped here on any response, or in onApiErrorReceive on failure.
+            createPaperDashboardActivity.filterViewModel.getSourceListResponse().observe(getViewLifecycleOwner(), response -> {
                 createPaperDashboardActivity.stopLoader();
                 if (response != null) {
                     if (response.getCode().equalsIgnoreCase(Constants.SUCCESS_STATUS)) {
@@ -235,6 +234,8 @@ public class SourceListFragment extends Fragment implements QuestionCounts, ApiE
         binding.nextActivityButton.setOnClickListener(view1 -> {
 
             sourcesIDList = new ArrayList<>();
+            // Before the sources have loaded, a tap does nothing.
+            if (sourceList == null) return;
 
             // The "All Sources" row sits at index 0, so when it is ticked only its "-1" id is sent
             // and the individual rows are ignored. Otherwise every ticked row is collected in list
