@@ -138,10 +138,13 @@ public class PaperQuestionAdapter extends RecyclerView.Adapter<PaperQuestionAdap
             setData(paperQuestionList.getCh_d(),paperQuestionList.getCh_d_ur(), holder.webView4,holder.option4);
 
 
-            // The fifth option is filled only when present, so its views keep whatever a recycled
-            // holder last showed when the option is empty.
+            // The fifth option is shown only when present, so a recycled holder does not keep the
+            // fifth option of the question it showed before.
             if (paperQuestionList.getCh_e() != null && !paperQuestionList.getCh_e().isEmpty()) {
+                holder.option5Layout.setVisibility(View.VISIBLE);
                 setData(paperQuestionList.getCh_e(),paperQuestionList.getCh_e_ur(), holder.webView5,holder.option5);
+            } else {
+                holder.option5Layout.setVisibility(View.GONE);
             }
         } else {
             holder.optionLayout.setVisibility(View.GONE);
@@ -203,7 +206,8 @@ public class PaperQuestionAdapter extends RecyclerView.Adapter<PaperQuestionAdap
 
     /**
      * Content that has an image tag or contains "http" is rendered as HTML in the web view, and
-     * anything else becomes plain text. The data argument must be non-null.
+     * anything else becomes plain text; with an Urdu medium either shows dataUr. The data argument
+     * must be non-null.
      */
     private void setData(String data,String dataUr, AdvancedWebView webView, TextView textView) {
 
@@ -211,7 +215,7 @@ public class PaperQuestionAdapter extends RecyclerView.Adapter<PaperQuestionAdap
         if(data.contains("img src=")) {
             textView.setVisibility(View.GONE);
             webView.setVisibility(View.VISIBLE);
-            String unEscapedValue = StringEscapeUtils.unescapeXml(data);
+            String unEscapedValue = StringEscapeUtils.unescapeXml(medium.equalsIgnoreCase("urdu") ? dataUr : data);
             try {
                 webView.loadHtml(unEscapedValue);
             } catch (Exception e) {
@@ -219,7 +223,7 @@ public class PaperQuestionAdapter extends RecyclerView.Adapter<PaperQuestionAdap
         } else if (data.contains("http")) {
             textView.setVisibility(View.GONE);
             webView.setVisibility(View.VISIBLE);
-            String unEscapedValue = StringEscapeUtils.unescapeXml(data);
+            String unEscapedValue = StringEscapeUtils.unescapeXml(medium.equalsIgnoreCase("urdu") ? dataUr : data);
             try {
                 webView.loadHtml(unEscapedValue);
             } catch (Exception e) {

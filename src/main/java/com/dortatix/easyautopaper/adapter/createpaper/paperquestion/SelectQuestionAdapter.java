@@ -115,10 +115,13 @@ public class SelectQuestionAdapter extends RecyclerView.Adapter<SelectQuestionAd
             setData(allQuestion.getCh_b(), allQuestion.getCh_b_ur(), holder.webView2, holder.option2);
             setData(allQuestion.getCh_c(), allQuestion.getCh_c_ur(), holder.webView3, holder.option3);
             setData(allQuestion.getCh_d(), allQuestion.getCh_d_ur(), holder.webView4, holder.option4);
-            // The fifth option is filled only when non-empty, but option5Layout is never hidden
-            // here, so a recycled row may still show an earlier question's fifth option.
+            // The fifth option is shown only when non-empty, so a recycled row does not keep an
+            // earlier question's fifth option.
             if (allQuestion.getCh_e() != null && !allQuestion.getCh_e().isEmpty()) {
+                holder.option5Layout.setVisibility(View.VISIBLE);
                 setData(allQuestion.getCh_e(), allQuestion.getCh_e_ur(), holder.webView5, holder.option5);
+            } else {
+                holder.option5Layout.setVisibility(View.GONE);
             }
         } else {
             holder.optionLayout.setVisibility(View.GONE);
@@ -143,7 +146,7 @@ public class SelectQuestionAdapter extends RecyclerView.Adapter<SelectQuestionAd
         if (data.contains("img src=")) {
             textView.setVisibility(View.GONE);
             webView.setVisibility(View.VISIBLE);
-            String html = StringEscapeUtils.unescapeXml(data);
+            String html = StringEscapeUtils.unescapeXml(medium.equalsIgnoreCase("urdu") ? data_ur : data);
             try {
                 // A load failure is ignored and leaves the WebView showing whatever it held
                 // before.
@@ -153,7 +156,7 @@ public class SelectQuestionAdapter extends RecyclerView.Adapter<SelectQuestionAd
         } else if (data.contains("http")) {
             textView.setVisibility(View.GONE);
             webView.setVisibility(View.VISIBLE);
-            String html = StringEscapeUtils.unescapeXml(data);
+            String html = StringEscapeUtils.unescapeXml(medium.equalsIgnoreCase("urdu") ? data_ur : data);
             try {
                 webView.loadHtml(html);
             } catch (Exception e) {
@@ -161,8 +164,8 @@ public class SelectQuestionAdapter extends RecyclerView.Adapter<SelectQuestionAd
         } else {
             webView.setVisibility(View.GONE);
             textView.setVisibility(View.VISIBLE);
-            // The Urdu text replaces this result when the medium is Urdu, ignoring case; the image
-            // and link checks above look only at data, not data_ur.
+            // The Urdu text replaces this result when the medium is Urdu, ignoring case, as it does
+            // in the web view above; the image and link checks look only at data, not data_ur.
             result = Html.fromHtml(data).toString();
             if (medium.equalsIgnoreCase("urdu")) {
                 result = Html.fromHtml(data_ur).toString();
