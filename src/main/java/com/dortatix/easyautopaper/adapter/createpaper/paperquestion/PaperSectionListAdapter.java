@@ -25,6 +25,7 @@ import com.dortatix.easyautopaper.datamodel.receivedata.paperquestion.Paper;
 import com.dortatix.easyautopaper.datamodel.receivedata.paperquestion.PaperQuestionListData;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
@@ -39,6 +40,7 @@ public class PaperSectionListAdapter extends RecyclerView.Adapter<PaperSectionLi
      * here change the papers' own lists.
      */
     public List<List<PaperQuestionListData>> paperQuestionListDataList = new ArrayList<>();
+    /** One question adapter per section, made with the lists above, so a row shows its own section. */
     List<PaperQuestionAdapter> paperQuestionAdapterList = new ArrayList<>();
     List<AllQuestion> allQuestionList,allOtherQuestionList;
     Master master;
@@ -56,11 +58,13 @@ public class PaperSectionListAdapter extends RecyclerView.Adapter<PaperSectionLi
         this.medium = medium;
         this.master = master;
         this.allQuestionList = allQuestionList;
-        // One entry per section in dataSet order; onBindViewHolder indexes this by adapter
-        // position, so both lists must stay the same length.
+        // One entry per section in dataSet order; onBindViewHolder indexes these by adapter
+        // position, so the lists must stay the same length.
         for (int i = 0; i < dataSet.size(); i++) {
             paperQuestionListData = dataSet.get(i).getPaperQuestionListData();
             paperQuestionListDataList.add(paperQuestionListData);
+            paperQuestionAdapter = new PaperQuestionAdapter(mCtx, paperQuestionListData, dataSet.get(i).getType(), medium);
+            paperQuestionAdapterList.add(paperQuestionAdapter);
         }
 
     }
@@ -80,6 +84,7 @@ public class PaperSectionListAdapter extends RecyclerView.Adapter<PaperSectionLi
     public static class MyViewHolder extends RecyclerView.ViewHolder {
         TextView title, remarks, instruction;
         RecyclerView recyclerView;
+        ItemTouchHelper itemTouchHelper;
 
         public MyViewHolder(View itemView, OnItemClickListener listener) {
             super(itemView);
@@ -97,16 +102,10 @@ public class PaperSectionListAdapter extends RecyclerView.Adapter<PaperSectionLi
         holder.remarks.setText(paper.getRemarks());
         holder.instruction.setText(R.string.instruction);
 
-        // A new child adapter is created on every bind, including rebinds of a recycled row.
-        paperQuestionAdapter = new PaperQuestionAdapter(mCtx, paperQuestionListDataList.get(position), paper.getType(), medium);
-        // Appended on every bind, so this list grows past the section count once rows are rebound;
-        // the get(position) calls below then return the adapter from the earliest bind of that
-        // position, not the one just made.
-        paperQuestionAdapterList.add(paperQuestionAdapter);
-
-        // Called on each bind, so a recycled row's RecyclerView gains one more divider decoration
-        // every time.
-        setRecycleView(holder.recyclerView);
+        // A recycled row's RecyclerView is set up, with its divider, only on its first bind.
+        if (holder.recyclerView.getLayoutManager() == null) {
+            setRecycleView(holder.recyclerView);
+        }
         holder.recyclerView.setAdapter(paperQuestionAdapterList.get(position));
         // position1 is the row tapped inside this section; position is the section itself.
         paperQuestionAdapterList.get(position).setOnItemClickListener(position1 -> {
@@ -115,10 +114,9 @@ public class PaperSectionListAdapter extends RecyclerView.Adapter<PaperSectionLi
             for (int i = 0; i < allQuestionList.size(); i++) {
                 // Candidates must share the section's question type, compared ignoring case.
                 if (allQuestionList.get(i).getQtype().equalsIgnoreCase(paper.getType_id())) {
-                    // A comma-separated category is matched by substring, so a catid that is part
-                    // of a longer id in the list also matches; a single category must match the
-                    // whole catid, ignoring case.
-                    if (paper.getCategory().contains(",") && paper.getCategory().contains(allQuestionList.get(i).getCatid()) ){
+                    // A comma-separated category matches a catid equal to one of its ids; a single
+                    // category must match the whole catid, ignoring case.
+                    if (paper.getCategory().contains(",") && Arrays.asList(paper.getCategory().split(",")).contains(allQuestionList.get(i).getCatid()) ){
                         allOtherQuestionList.add(allQuestionList.get(i));
                     }
                     else if (allQuestionList.get(i).getCatid().equalsIgnoreCase(paper.getCategory())) {
@@ -133,8 +131,12 @@ public class PaperSectionListAdapter extends RecyclerView.Adapter<PaperSectionLi
             selectQuestionPopup(mCtx, allOtherQuestionList, paperQuestionAdapterList.get(position), position1, paperQuestionListDataList.get(position));
         });
 
-        // Attaches a new ItemTouchHelper on each bind as well.
-        setSwipe(holder.recyclerView, paperQuestionListDataList.get(position), paperQuestionAdapterList.get(position));
+        // The ItemTouchHelper of the row's previous bind is taken off before this section's one
+        // is attached.
+        if (holder.itemTouchHelper != null) {
+            holder.itemTouchHelper.attachToRecyclerView(null);
+        }
+        holder.itemTouchHelper = setSwipe(holder.recyclerView, paperQuestionListDataList.get(position), paperQuestionAdapterList.get(position));
 
 
     }
@@ -236,7 +238,7 @@ public class PaperSectionListAdapter extends RecyclerView.Adapter<PaperSectionLi
     }
 
     //for questionary drag and drop
-    private void setSwipe(RecyclerView recyclerView, List<PaperQuestionListData> paperQuestionListData, PaperQuestionAdapter paperQuestionAdapter) {
+    private ItemTouchHelper setSwipe(RecyclerView recyclerView, List<PaperQuestionListData> paperQuestionListData, PaperQuestionAdapter paperQuestionAdapter) {
         // Drag is vertical only; swipe directions are 0, so onSwiped never fires.
         ItemTouchHelper itemTouchHelper = new ItemTouchHelper(new ItemTouchHelper.SimpleCallback(
                 ItemTouchHelper.UP | ItemTouchHelper.DOWN, 0) {
@@ -273,6 +275,6 @@ public class PaperSectionListAdapter extends RecyclerView.Adapter<PaperSectionLi
 
         });
         itemTouchHelper.attachToRecyclerView(recyclerView);
-
+        return itemTouchHelper;
     }
 }
