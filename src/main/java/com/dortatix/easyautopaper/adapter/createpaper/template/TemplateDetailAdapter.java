@@ -39,8 +39,9 @@ public class TemplateDetailAdapter extends RecyclerView.Adapter<TemplateDetailAd
     PaperCategoryAdapter paperCategoryAdapter;
     List<PaperCategoryAdapter> paperCategoryAdapterList = new ArrayList<>();
     /**
-     * Indexed in step with dataSet. Entry i holds the categories of section i, so the constructor
-     * fills it once per section and row removal takes the same index out of both lists.
+     * Indexed in step with dataSet, as paperCategoryAdapterList is. Entry i holds the categories of
+     * section i, so the constructor fills both once per section and row removal takes the same
+     * index out of all three lists.
      */
     public List<List<Category>> selectedCategoryListSecond = new ArrayList<>();
     private final List<PaperTemplateDetailListData> dataSet;
@@ -198,10 +199,11 @@ public class TemplateDetailAdapter extends RecyclerView.Adapter<TemplateDetailAd
 
         holder.buttonClear.setOnClickListener(view ->
         {
-            // The category list is removed at the same index so the two lists stay aligned for the
-            // rows that follow.
+            // The category list and its adapter are removed at the same index so the lists stay
+            // aligned for the rows that follow.
             dataSet.remove(position);
             selectedCategoryListSecond.remove(position);
+            paperCategoryAdapterList.remove(position);
             notifyItemRemoved(position);
             // Later rows shift down by one, so they are rebound to pick up their new positions.
             notifyItemRangeChanged(position, dataSet.size());
@@ -210,11 +212,11 @@ public class TemplateDetailAdapter extends RecyclerView.Adapter<TemplateDetailAd
         holder.categoryRecycleView.setHasFixedSize(false);
         holder.categoryRecycleView.setLayoutManager(new LinearLayoutManager(mCtx));
         holder.categoryRecycleView.setItemAnimator(new DefaultItemAnimator());
-        holder.categoryRecycleView.addItemDecoration(new DividerItemDecoration(holder.categoryRecycleView.getContext(), DividerItemDecoration.VERTICAL));
-        // An adapter is appended on every bind, and the row reads back the one stored at its
-        // position.
-        paperCategoryAdapter = new PaperCategoryAdapter(mCtx, selectedCategoryListSecond.get(position));
-        paperCategoryAdapterList.add(paperCategoryAdapter);
+        // A recycled row keeps the one divider of its first bind.
+        if (holder.categoryRecycleView.getItemDecorationCount() == 0) {
+            holder.categoryRecycleView.addItemDecoration(new DividerItemDecoration(holder.categoryRecycleView.getContext(), DividerItemDecoration.VERTICAL));
+        }
+        // The row shows the adapter setCatData made for its section.
         holder.categoryRecycleView.setAdapter(paperCategoryAdapterList.get(position));
         ArrayAdapter<Category> categoryArrayAdapter = new ArrayAdapter<>(mCtx, android.R.layout.simple_spinner_dropdown_item, paperCategoryList);
         holder.addButton.setOnClickListener(view ->
@@ -226,15 +228,15 @@ public class TemplateDetailAdapter extends RecyclerView.Adapter<TemplateDetailAd
                             // instead, and both give the same result.
                             if(Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
                                 for(int i=0; i<selectedCategoryListSecond.get(position).size(); i++) {
-                                    // A category counts as already chosen when its title matches.
-                                    // Ids are not compared.
-                                    if (selectedCategoryListSecond.get(position).get(i).getCategorey_title().equals(categoryArrayAdapter.getItem(which).getCategorey_title())) {
+                                    // A category counts as already chosen when its id is one of the
+                                    // stored comma-separated ids.
+                                    if (Arrays.asList(selectedCategoryListSecond.get(position).get(i).getCatid().split(",")).contains(categoryArrayAdapter.getItem(which).getCatid())) {
                                         isThere = true;
                                         break;
                                     }
                                 }
                             } else {
-                                isThere = selectedCategoryListSecond.get(position).stream().anyMatch(existingCat -> existingCat.getCategorey_title().equals(categoryArrayAdapter.getItem(which).getCategorey_title()));
+                                isThere = selectedCategoryListSecond.get(position).stream().anyMatch(existingCat -> Arrays.asList(existingCat.getCatid().split(",")).contains(categoryArrayAdapter.getItem(which).getCatid()));
                             }
                             // Choosing a duplicate only closes the dialog.
                             if(!isThere) {
@@ -248,8 +250,9 @@ public class TemplateDetailAdapter extends RecyclerView.Adapter<TemplateDetailAd
                                 }
 
                                 // The section's list is replaced with a single entry that carries
-                                // the joined id string and an empty title. The nested adapter gets
-                                // the readable entry through refreshView.
+                                // the joined id string and an empty title, which the duplicate check
+                                // above reads by id. The nested adapter gets the readable entry
+                                // through refreshView.
                                 selectedCategoryListSecond.remove(position);
                                 selectedCategoryList.add(new Category(catmulti, ""));
 
@@ -270,9 +273,9 @@ public class TemplateDetailAdapter extends RecyclerView.Adapter<TemplateDetailAd
     }
 
     /**
-     * Builds one category list per section from getSec_categories(), matched by catid against
-     * paperCategoryList. It must run before any bind, because onBindViewHolder indexes the result
-     * by position.
+     * Builds one category list, and its adapter, per section from getSec_categories(), matched by
+     * catid against paperCategoryList. It must run before any bind, because onBindViewHolder
+     * indexes the result by position.
      */
     private void setCatData()
     {
@@ -281,10 +284,9 @@ public class TemplateDetailAdapter extends RecyclerView.Adapter<TemplateDetailAd
             selectedCategoryList = new ArrayList<>();
             String catmulti = dataSet.get(i).getSec_categories();
             for(int j=0; j<paperCategoryList.size();j++) {
-                // An empty category string means the first known category is used. It is added
-                // once per pass of this loop, so the list ends up with paperCategoryList.size()
-                // copies of it.
-                if (catmulti.isEmpty()) {
+                // An empty category string means the first known category is used, added once,
+                // on the first pass of this loop.
+                if (catmulti.isEmpty() && j == 0) {
                     selectedCategoryList.add(new Category(paperCategoryList.get(0).getCatid(), paperCategoryList.get(0).getCategorey_title()));
                 } else if ((catmulti).equals(paperCategoryList.get(j).getCatid())) {
                     selectedCategoryList.add(new Category(paperCategoryList.get(j).getCatid(), paperCategoryList.get(j).getCategorey_title()));
@@ -294,8 +296,7 @@ public class TemplateDetailAdapter extends RecyclerView.Adapter<TemplateDetailAd
                 // For a value like "3,7", one entry is added per id. Each entry keeps the full
                 // "3,7" string as its id and takes the title of that id.
                 List<String> mutipleCats = new ArrayList<>(Arrays.asList(catmulti.split(",")));
-                // If an id has no match, the title from the previous id carries over, and it stays
-                // "" for the first id.
+                // An id with no match adds no entry.
                 String catmultiname = "";
                 for(int m=0; m< mutipleCats.size(); m++)
                 {
@@ -303,18 +304,20 @@ public class TemplateDetailAdapter extends RecyclerView.Adapter<TemplateDetailAd
                     for(int j=0; j<paperCategoryList.size();j++) {
                         if ((mutipleCats.get(m)).equals(paperCategoryList.get(j).getCatid())) {
                             catmultiname =paperCategoryList.get(j).getCategorey_title();
+                            selectedCategoryList.add(new Category(catmulti, catmultiname));
                             break;
                         }
                     }
-                    selectedCategoryList.add(new Category(catmulti, catmultiname));
                 }
             }
             selectedCategoryListSecond.add(selectedCategoryList);
+            paperCategoryAdapter = new PaperCategoryAdapter(mCtx, selectedCategoryList);
+            paperCategoryAdapterList.add(paperCategoryAdapter);
         }
         for(int j=0 ;j< selectedCategoryListSecond.size();j++){
-            // Reads element 0 of every list, so each section is expected to have at least one
-            // category here.
-            Log.v("TemplateDetailFragment", "   selectedCategoryListSecond j = " + j + " at "+ selectedCategoryListSecond.get(j).get(0).getCatid());
+            // A section whose ids match no known category has an empty list, which
+            // TemplateDetailFragment asks the user to fill before sending; here it logs "none".
+            Log.v("TemplateDetailFragment", "   selectedCategoryListSecond j = " + j + " at "+ (selectedCategoryListSecond.get(j).isEmpty() ? "none" : selectedCategoryListSecond.get(j).get(0).getCatid()));
         }
         Log.v("TemplateDetailFragment", "   selectedCategoryListSecond size "+selectedCategoryListSecond.size());
         Log.v("TemplateDetailFragment", "   ------------------------ ");
