@@ -122,11 +122,9 @@ public class PaperQuestionFragment2 extends Fragment {
         Log.v(TAG,"callApi ");
         paperListSend = new ArrayList<>();
         for (int i = 0; i < paperList.size(); i++) {
-                // The auto value is always taken from the first section, index 0, not from section
-                // i.
                 paper = new Paper(paperList.get(i).getTitle(), paperList.get(i).getRelation(), paperList.get(i).getSection_no(),
                     paperList.get(i).getType(), paperList.get(i).getType_id(), paperList.get(i).getTime(), paperList.get(i).getMarks(),
-                    paperList.get(i).getRemarks(), paperList.get(0).getAuto(),
+                    paperList.get(i).getRemarks(), paperList.get(i).getAuto(),
                     paperList.get(i).getEasy(), paperList.get(i).getMedium(),
                     paperList.get(i).getDifficult(), paperList.get(i).getVdifficult(),
                     paperList.get(i).getTotal_fields(), paperList.get(i).getCategory(),
@@ -138,9 +136,9 @@ public class PaperQuestionFragment2 extends Fragment {
         if (paperListSend.size() > 0) {
             CreatePaperPost createPaperPost = new CreatePaperPost(master, paperListSend);
             createPaperDashboardActivity.filterViewModel.sendCreatePaperData(createPaperPost);
-            // Observed with the activity as owner, so each press adds another observer that
-            // outlives this fragment's view.
-            createPaperDashboardActivity.filterViewModel.getCreatePaperDataResponse().observe(requireActivity(), (BaseResponse response) -> {
+            // Observed with this view as owner, so an answer that comes after the user left is
+            // not handled by a fragment without an activity.
+            createPaperDashboardActivity.filterViewModel.getCreatePaperDataResponse().observe(getViewLifecycleOwner(), (BaseResponse response) -> {
                 if (response != null) {
                     if (response.getCode().equalsIgnoreCase(Constants.SUCCESS_STATUS)) {
                         createPaperDashboardActivity.showToast(requireActivity(), response.getMessage());

@@ -295,10 +295,9 @@ public class TemplateDetailFragment extends Fragment implements ApiErrorHandler 
     private void getPaperType() {
         createPaperDashboardActivity.startLoader();
         createPaperDashboardActivity.filterViewModel.getPaperType(classId, subjectId);
-        // The observer is tied to the activity, not the fragment view. A response that was already
-        // stored can be delivered again when the screen is recreated. Each new observer adds
-        // another handler.
-        createPaperDashboardActivity.filterViewModel.getPaperTypeResponse().observe(requireActivity(), baseResponse -> {
+        // The observer is tied to the fragment view, so it is removed with the view and never
+        // reaches a destroyed view's binding.
+        createPaperDashboardActivity.filterViewModel.getPaperTypeResponse().observe(getViewLifecycleOwner(), baseResponse -> {
             if (baseResponse != null) {
                 if (baseResponse.getCode().equalsIgnoreCase(Constants.SUCCESS_STATUS)) {
                     if (baseResponse.getData() != null) {
@@ -332,7 +331,7 @@ public class TemplateDetailFragment extends Fragment implements ApiErrorHandler 
 
     private void getPaperCategory() {
         createPaperDashboardActivity.filterViewModel.getCategoryType(classId, subjectId);
-        createPaperDashboardActivity.filterViewModel.getCategoryTypeResponse().observe(requireActivity(), baseResponse -> {
+        createPaperDashboardActivity.filterViewModel.getCategoryTypeResponse().observe(getViewLifecycleOwner(), baseResponse -> {
             if (baseResponse != null) {
                 if (baseResponse.getCode().equalsIgnoreCase(Constants.SUCCESS_STATUS)) {
                     if (baseResponse.getData() != null) {
@@ -369,7 +368,7 @@ public class TemplateDetailFragment extends Fragment implements ApiErrorHandler 
         createPaperDashboardActivity.filterViewModel.getTemplatesDetail(templateId);
 
 
-        createPaperDashboardActivity.filterViewModel.getTemplatesDetailResponse().observe(requireActivity(), baseResponse -> {
+        createPaperDashboardActivity.filterViewModel.getTemplatesDetailResponse().observe(getViewLifecycleOwner(), baseResponse -> {
             // The loader is stopped unconditionally here because this is the last step of the
             // chain.
             createPaperDashboardActivity.stopLoader();
@@ -439,34 +438,34 @@ public class TemplateDetailFragment extends Fragment implements ApiErrorHandler 
     /**
      * Flattens every row of the three sections into one set of parallel lists, so index i in each
      * list describes the same row. Section 1 rows come first, then section 2, then section 3. The
-     * lists are only created inside the section 1 branch, so the section 2 and 3 loops append to
-     * the lists section 1 just built. Each press of Next starts from fresh lists rather than
-     * adding to the previous press.
+     * lists are created before the section 1 branch, so a template without section 1 rows still
+     * has lists for the section 2 and 3 loops. Each press of Next starts from fresh lists rather
+     * than adding to the previous press.
      */
     private void sendData() {
         createPaperDashboardActivity.startLoader();
+        easyQuestionSection1 = new ArrayList<>();
+        normalQuestionSection1 = new ArrayList<>();
+        hardQuestionSection1 = new ArrayList<>();
+        sectionMarks1 = new ArrayList<>();
+        sectionTitle1 = new ArrayList<>();
+        sectionType1 = new ArrayList<>();
+        sectionRemarks1 = new ArrayList<>();
+        sectionTotalTime1 = new ArrayList<>();
+        sectionTotalMarks1 = new ArrayList<>();
+        sectionTime1 = new ArrayList<>();
+        sectionAuto1 = new ArrayList<>();
+        vHardQuestionSection1 = new ArrayList<>();
+        paperTemplateIdSection1 = new ArrayList<>();
+        instructionBottom1 = new ArrayList<>();
+        instructionTop1 = new ArrayList<>();
+        paperMedium1 = new ArrayList<>();
+        sources1 = new ArrayList<>();
+        omid1 = new ArrayList<>();
+        sectionRelation1 = new ArrayList<>();
+        secNo1 = new ArrayList<>();
+        prDate1 = new ArrayList<>();
         if (mAdapter1 != null) {
-            easyQuestionSection1 = new ArrayList<>();
-            normalQuestionSection1 = new ArrayList<>();
-            hardQuestionSection1 = new ArrayList<>();
-            sectionMarks1 = new ArrayList<>();
-            sectionTitle1 = new ArrayList<>();
-            sectionType1 = new ArrayList<>();
-            sectionRemarks1 = new ArrayList<>();
-            sectionTotalTime1 = new ArrayList<>();
-            sectionTotalMarks1 = new ArrayList<>();
-            sectionTime1 = new ArrayList<>();
-            sectionAuto1 = new ArrayList<>();
-            vHardQuestionSection1 = new ArrayList<>();
-            paperTemplateIdSection1 = new ArrayList<>();
-            instructionBottom1 = new ArrayList<>();
-            instructionTop1 = new ArrayList<>();
-            paperMedium1 = new ArrayList<>();
-            sources1 = new ArrayList<>();
-            omid1 = new ArrayList<>();
-            sectionRelation1 = new ArrayList<>();
-            secNo1 = new ArrayList<>();
-            prDate1 = new ArrayList<>();
 
             for (int i = 0; i < templateDetailData1.size(); i++) {
                 easyQuestionSection1.add(templateDetailData1.get(i).getEasy_ques());
@@ -696,10 +695,9 @@ public class TemplateDetailFragment extends Fragment implements ApiErrorHandler 
 
 
             createPaperDashboardActivity.filterViewModel.getQuestions(sendData);
-            // The observer is tied to the activity's lifecycle and added again on every submit.
-            // Earlier observers stay registered while the activity lives, so one response can
-            // reach each of them.
-            createPaperDashboardActivity.filterViewModel.getQuestionsResponse().observe(requireActivity(), baseResponse -> {
+            // The observer is tied to the fragment view's lifecycle, so it is removed with the view
+            // and an answer that comes after the user left does not navigate.
+            createPaperDashboardActivity.filterViewModel.getQuestionsResponse().observe(getViewLifecycleOwner(), baseResponse -> {
                 if (baseResponse != null) {
                     if (baseResponse.getCode().equalsIgnoreCase(Constants.SUCCESS_STATUS)) {
 

@@ -117,11 +117,10 @@ public class TemplateListFragment extends Fragment implements ApiErrorHandler {
             // The loader is started after the request is issued; both the observer and
             // onApiErrorReceive stop it, so either path must run for it to close.
             createPaperDashboardActivity.startLoader();
-            // The observer is tied to the activity's lifecycle, not the fragment's view, so it
-            // keeps firing after this view is destroyed and a new one is added each time the view
-            // is recreated; the callback reaches into binding and requireActivity, which assume a
-            // live view.
-            createPaperDashboardActivity.filterViewModel.getPaperTemplatesListResponse().observe(requireActivity(), baseResponse -> {
+            // The observer is tied to this view's lifecycle, so it is removed when the view is
+            // destroyed; the callback reaches into binding and requireActivity, which need a live
+            // view.
+            createPaperDashboardActivity.filterViewModel.getPaperTemplatesListResponse().observe(getViewLifecycleOwner(), baseResponse -> {
                 createPaperDashboardActivity.stopLoader();
 
                 if (baseResponse != null) {
