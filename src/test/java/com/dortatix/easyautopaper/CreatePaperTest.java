@@ -1,6 +1,7 @@
 package com.dortatix.easyautopaper;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,10 +16,14 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dortatix.easyautopaper.adapter.createpaper.paperquestion.PaperSectionListAdapter;
 import com.dortatix.easyautopaper.adapter.createpaper.template.TemplateListAdapter;
+import com.dortatix.easyautopaper.datamodel.receivedata.BaseResponse;
+import com.dortatix.easyautopaper.datamodel.receivedata.paperquestion.Paper;
 
 import com.dortatix.easyautopaper.ui.createpaper.CreatePaperDashboardActivity;
 import com.dortatix.easyautopaper.ui.authentication.LoginActivity;
@@ -31,7 +36,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Create paper: from the dashboard's entry through class, subject, book, chapters, topics and
@@ -146,12 +154,15 @@ public class CreatePaperTest {
         TestApp.waitUntil(() -> questions.findViewHolderForAdapterPosition(1) != null);
         assertEquals(5, questions.getAdapter().getItemCount());
         assertEquals(View.VISIBLE, questions.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.optionLayout).getVisibility());
+        // Of the MCQs only the hard ones have a fifth option, and the paper has one of them.
+        assertEquals(1, fifthOptions(questions));
 
         // A question replaced by one of the other MCQs the server sent.
         questions.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.changeLayout).performClick();
         RecyclerView others = ShadowDialog.getLatestDialog().findViewById(R.id.recyclerViewSelect);
         TestApp.waitUntil(() -> others.findViewHolderForAdapterPosition(0) != null);
         assertEquals(7, others.getAdapter().getItemCount());
+        assertEquals(1, fifthOptions(others));
         String replacement = text(others.findViewHolderForAdapterPosition(0).itemView, R.id.question);
         others.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.selectLayout).performClick();
         TestApp.waitUntil(() -> replacement.equals(question(questions, 0)));
@@ -160,6 +171,26 @@ public class CreatePaperTest {
         String second = question(questions, 1);
         drag(questions, 0, 1);
         TestApp.waitUntil(() -> second.equals(question(questions, 0)) && replacement.equals(question(questions, 1)));
+
+        // A section row recycled through the sections shows each one's questions, with one divider
+        // and one drag helper.
+        RecyclerView.ViewHolder recycled = list().getAdapter().createViewHolder(list(), 0);
+        RecyclerView nested = recycled.itemView.findViewById(R.id.recyclerView);
+        int[] counts = {5, 4, 1};
+        for (int at : new int[]{0, 1, 2, 0}) {
+            bind(list(), recycled, at);
+            assertEquals(counts[at], nested.getAdapter().getItemCount());
+        }
+        assertEquals(2, nested.getItemDecorationCount());
+        // The long question's section is of categories 3 and 12: its replacements are of category 3
+        // alone, the long questions of categories 1 and 2 left out.
+        list().scrollToPosition(2);
+        TestApp.waitUntil(() -> list().findViewHolderForAdapterPosition(2) != null);
+        RecyclerView longs = list().findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.recyclerView);
+        TestApp.waitUntil(() -> longs.findViewHolderForAdapterPosition(0) != null);
+        longs.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.changeLayout).performClick();
+        assertEquals(1, ((RecyclerView) ShadowDialog.getLatestDialog().findViewById(R.id.recyclerViewSelect)).getAdapter().getItemCount());
+        ShadowDialog.getLatestDialog().dismiss();
 
         paper.findViewById(R.id.generatePaperBtn).performClick();
         Activity myPapers = TestApp.next();
@@ -171,6 +202,54 @@ public class CreatePaperTest {
         View row = saved.findViewHolderForAdapterPosition(0).itemView;
         assertEquals("Full Paper", text(row, R.id.paperTitle));
         assertEquals("Class 9, Physics, Physics 9 (Punjab Textbook Board)", text(row, R.id.paperDetail));
+    }
+
+    @Test
+    public void templateWithoutAFirstSectionKeepsEachRowsCategoriesAndSettings() throws Exception {
+        TestApp.buyPackage(email, "secret123", "549");
+        toTemplates(1, 2, 2, 1, 3, 4, 3);
+        assertEquals("Class Test", rowText(1, R.id.className));
+        clickRow(1);
+        TestApp.waitUntil(() -> paper.findViewById(R.id.title2) != null && "Part A".equals(text(paper.getWindow().getDecorView(), R.id.title2)));
+        assertEquals(View.GONE, paper.findViewById(R.id.section1layout).getVisibility());
+        paper.findViewById(R.id.section2layout).performClick();
+        paper.findViewById(R.id.section3layout).performClick();
+        RecyclerView partA = paper.findViewById(R.id.recyclerView2);
+        RecyclerView partB = paper.findViewById(R.id.recyclerView3);
+        TestApp.waitUntil(() -> partA.findViewHolderForAdapterPosition(1) != null && partB.findViewHolderForAdapterPosition(0) != null);
+        // A row without categories takes the first one, once; one whose category is unknown has none.
+        assertEquals("[Application]", categories(partA, 0));
+        assertEquals("[Knowledge]", categories(partA, 1));
+        assertEquals("[]", categories(partB, 0));
+
+        // The first row cleared, the one after it keeps its own categories.
+        partA.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.buttonClear).performClick();
+        TestApp.waitUntil(() -> partA.getChildCount() == 1 && !partA.isAnimating());
+        assertEquals("[Knowledge]", categories(partA, 0));
+        // A category picked for the row without one; the row, bound again, keeps one divider.
+        partB.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.addButton).performClick();
+        shadowOf(((AlertDialog) ShadowDialog.getLatestDialog()).getListView()).performItemClick(1);
+        TestApp.waitUntil(() -> "[Understanding]".equals(categories(partB, 0)));
+        RecyclerView picked = partB.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.categoryRecycleView);
+        assertEquals(1, picked.getItemDecorationCount());
+
+        paper.findViewById(R.id.buttonNext).performClick();
+        TestApp.waitUntil(() -> list() != null && list().getAdapter() instanceof PaperSectionListAdapter);
+        assertEquals(2, list().getAdapter().getItemCount());
+        // Each section is sent with its own auto setting; the user goes back before the save is
+        // answered, and the answer reaches no screen that is gone.
+        CreatePaperDashboardActivity host = (CreatePaperDashboardActivity) paper;
+        Fragment shown = host.getSupportFragmentManager().findFragmentById(R.id.my_nav_host_fragment)
+                .getChildFragmentManager().getPrimaryNavigationFragment();
+        paper.findViewById(R.id.generatePaperBtn).performClick();
+        LiveData<BaseResponse> saved = host.filterViewModel.getCreatePaperDataResponse();
+        paper.findViewById(R.id.backButtonLayout).performClick();
+        Field sent = shown.getClass().getDeclaredField("paperListSend");
+        sent.setAccessible(true);
+        List<?> sections = (List<?>) sent.get(shown);
+        assertEquals("1 0", ((Paper) sections.get(0)).getAuto() + " " + ((Paper) sections.get(1)).getAuto());
+        TestApp.waitUntil(() -> saved.getValue() != null);
+        assertFalse(paper.isFinishing());
     }
 
     @Test
@@ -206,7 +285,7 @@ public class CreatePaperTest {
         assertEquals(View.GONE, paper.findViewById(R.id.section2layout).getVisibility());
         RecyclerView categories = row.findViewById(R.id.categoryRecycleView);
         assertEquals(2, categories.getAdapter().getItemCount());
-        for (int pick : new int[]{0, 2}) {
+        for (int pick : new int[]{0, 2, 2}) {
             row.findViewById(R.id.addButton).performClick();
             shadowOf(((AlertDialog) ShadowDialog.getLatestDialog()).getListView()).performItemClick(pick);
         }
@@ -219,13 +298,17 @@ public class CreatePaperTest {
 
     /** Picks Class 9, Physics, its book and all its chapters, topics and sources, then waits for the templates. */
     private void toTemplates() throws InterruptedException {
-        int[] rows = {2, 2, 1, 4, 9, 4};
+        toTemplates(0, 2, 2, 1, 4, 9, 4);
+    }
+
+    /** As toTemplates(), with the subject at that row; rows are the counts each step lists. */
+    private void toTemplates(int subject, int... rows) throws InterruptedException {
         RecyclerView.Adapter<?>[] shown = new RecyclerView.Adapter<?>[1];
         for (int step = 0; step < rows.length; step++) {
             int count = rows[step];
-            TestApp.waitUntil(() -> list() != null && list().getAdapter() != shown[0] && list().getAdapter().getItemCount() == count);
+            TestApp.waitUntil(() -> list() != null && list().getAdapter() != null && list().getAdapter() != shown[0] && list().getAdapter().getItemCount() == count);
             shown[0] = list().getAdapter();
-            clickRow(0);
+            clickRow(step == 1 ? subject : 0);
             if (step >= 3) {
                 paper.findViewById(R.id.nextActivityButton).performClick();
             }
@@ -241,6 +324,37 @@ public class CreatePaperTest {
         RecyclerView rows = paper.findViewById(R.id.recyclerView1);
         TestApp.waitUntil(() -> rows.findViewHolderForAdapterPosition(0) != null);
         return rows.findViewHolderForAdapterPosition(0).itemView;
+    }
+
+    /** The category titles the row of a template section lists, null while it has no row there. */
+    private static String categories(RecyclerView section, int row) {
+        RecyclerView.ViewHolder holder = section.findViewHolderForAdapterPosition(row);
+        if (holder == null) {
+            return null;
+        }
+        RecyclerView list = holder.itemView.findViewById(R.id.categoryRecycleView);
+        List<String> titles = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            titles.add(((TextView) list.getChildAt(i)).getText().toString());
+        }
+        return titles.toString();
+    }
+
+    /** How many of the list's questions show a fifth option, each bound in turn to one recycled row. */
+    private static int fifthOptions(RecyclerView questions) {
+        RecyclerView.ViewHolder row = questions.getAdapter().createViewHolder(questions, 0);
+        int shown = 0;
+        for (int i = 0; i < questions.getAdapter().getItemCount(); i++) {
+            bind(questions, row, i);
+            shown += row.itemView.findViewById(R.id.option5Layout).getVisibility() == View.VISIBLE ? 1 : 0;
+        }
+        return shown;
+    }
+
+    /** Binds the row to the position, as scrolling does when it recycles a row. */
+    @SuppressWarnings("unchecked")
+    private static void bind(RecyclerView list, RecyclerView.ViewHolder row, int position) {
+        ((RecyclerView.Adapter<RecyclerView.ViewHolder>) list.getAdapter()).bindViewHolder(row, position);
     }
 
     /** The question text the paper shows at that position, null while it has no row there. */
