@@ -256,6 +256,10 @@ public class CreatePaperTest {
         String replacement = text(others.findViewHolderForAdapterPosition(0).itemView, R.id.question);
         others.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.selectLayout).performClick();
         TestApp.waitUntil(() -> replacement.equals(question(questions, 0)));
+        // It is not offered again for another question.
+        questions.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.changeLayout).performClick();
+        assertEquals(6, ((RecyclerView) ShadowDialog.getLatestDialog().findViewById(R.id.recyclerViewSelect)).getAdapter().getItemCount());
+        ShadowDialog.getLatestDialog().dismiss();
 
         // Dragged below the next one, it takes its place.
         String second = question(questions, 1);

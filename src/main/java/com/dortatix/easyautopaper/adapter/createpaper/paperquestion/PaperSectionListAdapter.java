@@ -216,6 +216,8 @@ public class PaperSectionListAdapter extends RecyclerView.Adapter<PaperSectionLi
                     "",
                     questionList.get(position1).getCategorey_title()
                     ));
+            // A picked question is in the paper now, so it is no longer offered for another row.
+            allQuestionList.remove(questionList.get(position1));
 
             // Only the replaced row is redrawn; the list keeps its length because set() is used
             // rather than add().
