@@ -49,7 +49,7 @@ public class PdfViewerActivity extends GenericActivity {
                 URL url = new URL(strings[0]);
                 urlConnection = (HttpURLConnection) url.openConnection();
 
-                if (urlConnection.getResponseCode() == 200) {
+                if (urlConnection.getResponseCode() == HttpURLConnection.HTTP_OK) {
                     inputStream = new BufferedInputStream(urlConnection.getInputStream());
                 } else {
                     urlConnection.disconnect();
