@@ -257,7 +257,7 @@ public class MyPaperActivity extends GenericActivity implements ApiErrorHandler 
                         if (myPaperDataList != null && myPaperDataList.size() > 0) {
                             myPaperDataList.clear();
                             setAdapterData();
-                            showRestFilterPopup(this, baseResponse.getMessage());
+                            showResetFilterPopup(this, baseResponse.getMessage());
                         }
                     }else {
                         DialogBoxSingleton.getInstance().showErrorPopup(this, baseResponse.getMessage(), false);
@@ -377,16 +377,16 @@ public class MyPaperActivity extends GenericActivity implements ApiErrorHandler 
     }
 
     private void shareLink(String url, List<MyPaperData> data, int position) {
-        Intent ians = new Intent(Intent.ACTION_SEND);
+        Intent shareIntent = new Intent(Intent.ACTION_SEND);
         String shareMessage = "Paper Generated of class " + data.get(position).getClass_title();
         shareMessage = shareMessage + "\n of Subject " + data.get(position).getStitle();
         shareMessage = data.get(position).getChapters().equalsIgnoreCase("-1") ? shareMessage + "\n which include all chapters of the book " :
                 shareMessage + "\n which include following chapter " + data.get(position).getChapters();
         shareMessage = shareMessage + "\nPaper Pdf url: " + url;
-        ians.setType("text/plain");
-        ians.putExtra(Intent.EXTRA_SUBJECT, getString(R.string.app_name));
-        ians.putExtra(Intent.EXTRA_TEXT, shareMessage);
-        startActivity(Intent.createChooser(ians, getString(R.string.share_using)));
+        shareIntent.setType("text/plain");
+        shareIntent.putExtra(Intent.EXTRA_SUBJECT, getString(R.string.app_name));
+        shareIntent.putExtra(Intent.EXTRA_TEXT, shareMessage);
+        startActivity(Intent.createChooser(shareIntent, getString(R.string.share_using)));
     }
 
     /**
@@ -527,7 +527,7 @@ public class MyPaperActivity extends GenericActivity implements ApiErrorHandler 
         dialog.setCancelable(true);
         dialog.setCanceledOnTouchOutside(true);
         TextView title = dialog.findViewById(R.id.title);
-        Spinner spinner = dialog.findViewById(R.id.instituteSpinner);
+        Spinner instituteSpinner = dialog.findViewById(R.id.instituteSpinner);
         Spinner version = dialog.findViewById(R.id.instituteVersion);
         Spinner medium = dialog.findViewById(R.id.instituteMedium);
         AppCompatButton sendBtn = dialog.findViewById(R.id.sendBtn);
@@ -545,11 +545,11 @@ public class MyPaperActivity extends GenericActivity implements ApiErrorHandler 
         ArrayAdapter<PdfLanguageData> mediumAdapter = new ArrayAdapter<>(this, android.R.layout.simple_spinner_item, languagesData);
         mediumAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         sendBtn.setText(type);
-        spinner.setAdapter(instituteAdapter);
+        instituteSpinner.setAdapter(instituteAdapter);
         version.setAdapter(versionAdapter);
         medium.setAdapter(mediumAdapter);
 
-        spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+        instituteSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
                 // The spinner fires this once with position 0 when its adapter is set, so coid,
@@ -744,7 +744,7 @@ public class MyPaperActivity extends GenericActivity implements ApiErrorHandler 
 
         // One calendar and one listener serve both date fields. The FROM and TO flags, set by
         // whichever field was tapped, decide which field gets the date.
-        DatePickerDialog.OnDateSetListener date = (view, year, monthOfYear, dayOfMonth) -> {
+        DatePickerDialog.OnDateSetListener dateSetListener = (view, year, monthOfYear, dayOfMonth) -> {
             myCalendar.set(Calendar.YEAR, year);
             myCalendar.set(Calendar.MONTH, monthOfYear);
             myCalendar.set(Calendar.DATE, dayOfMonth);
@@ -821,7 +821,7 @@ public class MyPaperActivity extends GenericActivity implements ApiErrorHandler 
         fromDate.setOnClickListener(v -> {
             FROM = true;
             TO = false;
-            new DatePickerDialog(this, date, myCalendar.get(Calendar.YEAR), myCalendar.get(Calendar.MONTH), myCalendar.get(Calendar.DATE)).show();
+            new DatePickerDialog(this, dateSetListener, myCalendar.get(Calendar.YEAR), myCalendar.get(Calendar.MONTH), myCalendar.get(Calendar.DATE)).show();
         });
         toDate.setOnClickListener(v -> {
             if (fromDateFilter.isEmpty()) {
@@ -831,7 +831,7 @@ public class MyPaperActivity extends GenericActivity implements ApiErrorHandler 
             FROM = false;
             TO = true;
             DatePickerDialog datePickerDialog =
-                    new DatePickerDialog(this, date, myCalendar.get(Calendar.YEAR), myCalendar.get(Calendar.MONTH), myCalendar.get(Calendar.DATE));
+                    new DatePickerDialog(this, dateSetListener, myCalendar.get(Calendar.YEAR), myCalendar.get(Calendar.MONTH), myCalendar.get(Calendar.DATE));
             // The to-date cannot be earlier than the current calendar value. After a from-date
             // pick, that value is the from-date.
             datePickerDialog.getDatePicker().setMinDate(myCalendar.getTimeInMillis());
@@ -958,7 +958,7 @@ public class MyPaperActivity extends GenericActivity implements ApiErrorHandler 
                     if (bookListData != null && bookListData.size() > 0) {
                         spinnerBook.setSelection(0);
                     }
-                    getBooKtTitle();
+                    getBookTitle();
 
                 } else {
                     tempSubjectFilterId = 0;
@@ -978,7 +978,7 @@ public class MyPaperActivity extends GenericActivity implements ApiErrorHandler 
     }
 
 
-    private void getBooKtTitle() {
+    private void getBookTitle() {
         myPaperViewModel.bookList(classFilter, subjectFilter);
         startLoader();
         myPaperViewModel.bookListResponse().observe(this, baseResponse -> {
@@ -989,9 +989,9 @@ public class MyPaperActivity extends GenericActivity implements ApiErrorHandler 
                         bookListData.clear();
                         bookListData.add(new BookListData("-1", "Select Book", ""));
                         // A null books list leaves only the placeholder.
-                        List<BookListData> bookListData1 = baseResponse.getData().getBooks();
-                        if (bookListData1 != null) {
-                            bookListData.addAll(bookListData1);
+                        List<BookListData> books = baseResponse.getData().getBooks();
+                        if (books != null) {
+                            bookListData.addAll(books);
                         }
 
                         adapterBookTitleAdapter.notifyDataSetChanged();
@@ -1011,7 +1011,7 @@ public class MyPaperActivity extends GenericActivity implements ApiErrorHandler 
             public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
                 // The multi-select chapter spinner is hidden on every book change and shown again
                 // only when the chapter list arrives, so a stale chapter list is never shown.
-                changeSpinner();
+                showChapterPlaceholder();
 
                 if (!bookListData.get(position).getBkId().equals("-1")) {
                     bookFilter = bookListData.get(position).getBkId();
@@ -1066,7 +1066,7 @@ public class MyPaperActivity extends GenericActivity implements ApiErrorHandler 
     }
 
 
-    private void changeSpinner() {
+    private void showChapterPlaceholder() {
         spinnerChapterTemp.setVisibility(View.VISIBLE);
         spinnerChapter.setVisibility(View.GONE);
     }
@@ -1084,7 +1084,7 @@ public class MyPaperActivity extends GenericActivity implements ApiErrorHandler 
         return checkfilter;
     }
 
-    public void showRestFilterPopup(Context context, String message) {
+    public void showResetFilterPopup(Context context, String message) {
         Dialog dialog = new Dialog(context);
         dialog.setContentView(R.layout.dilaog_popup);
         dialog.setCancelable(false);
