@@ -603,8 +603,7 @@ public class MyPaperActivity extends GenericActivity implements ApiErrorHandler 
             RadioButton selectedRadioButton = dialog.findViewById(selectedId);
             // The visible label, lowercased with Locale.ROOT, is sent as answer_key, so the
             // server's expected values depend on the layout text.
-            String key = selectedRadioButton.getText().toString().toLowerCase(Locale.ROOT);
-            fields.put("answer_key", key);
+            fields.put("answer_key", selectedRadioButton.getText().toString().toLowerCase(Locale.ROOT));
             getPdf(type, position);
             dialog.dismiss();
         });
@@ -664,8 +663,7 @@ public class MyPaperActivity extends GenericActivity implements ApiErrorHandler 
                     if (baseResponse.getData() != null && baseResponse.getData().getClasses() != null) {
                         classList = new ArrayList<>();
                         classList.add(new ClassListData("-1", "Select Class"));
-                        List<ClassListData> classListData = baseResponse.getData().getClasses();
-                        classList.addAll(classListData);
+                        classList.addAll(baseResponse.getData().getClasses());
                         filterPopup();
                     }
                 }
@@ -748,8 +746,7 @@ public class MyPaperActivity extends GenericActivity implements ApiErrorHandler 
             myCalendar.set(Calendar.YEAR, year);
             myCalendar.set(Calendar.MONTH, monthOfYear);
             myCalendar.set(Calendar.DATE, dayOfMonth);
-            String myFormat = "yyyy-MM-dd";
-            SimpleDateFormat sdf = new SimpleDateFormat(myFormat, Locale.US);
+            SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
             if (FROM) {
                 fromDate.setText(sdf.format(myCalendar.getTime()));
                 tempFromDateFilter = fromDate.getText().toString();
@@ -906,8 +903,7 @@ public class MyPaperActivity extends GenericActivity implements ApiErrorHandler 
                     if (baseResponse.getData() != null && baseResponse.getData().getSubjects() != null) {
                         subjectLisData.clear();
                         subjectLisData.add(new SubjectLisData("-1", "", "Select Subject", "", ""));
-                        List<SubjectLisData> subjectLisTempData = baseResponse.getData().getSubjects();
-                        subjectLisData.addAll(subjectLisTempData);
+                        subjectLisData.addAll(baseResponse.getData().getSubjects());
 
                         // keep only the first entry of each subject id
                         List<SubjectLisData> tempData = new ArrayList<>();
