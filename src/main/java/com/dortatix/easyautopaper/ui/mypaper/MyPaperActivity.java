@@ -777,7 +777,7 @@ public class MyPaperActivity extends GenericActivity implements ApiErrorHandler 
                 myPaperDataList.clear();
             }
             start = 0;
-            end = 10;
+            end = difference;
             binding.filterIcon.setBackground(ContextCompat.getDrawable(this, R.drawable.ic_filter_unfilled));
             setListData();
             dialog.dismiss();
@@ -792,7 +792,7 @@ public class MyPaperActivity extends GenericActivity implements ApiErrorHandler 
             }
             FIRST_API_HIT = false;
             start = 0;
-            end = 10;
+            end = difference;
             APPLY_FILTER = true;
             // A from-date with no to-date is capped at today, using getCurrentDate's quoted
             // format.
