@@ -109,12 +109,12 @@ public class QuestionCountListAdapter  extends RecyclerView.Adapter<QuestionCoun
 
         public MyViewHolder(final View itemView, final QuestionCountListAdapter.OnItemClickListener listener) {
             super(itemView);
-            type = (TextView) itemView.findViewById(R.id.type);
-            easyType = (TextView) itemView.findViewById(R.id.easyType);
-            mediumType = (TextView) itemView.findViewById(R.id.mediumType);
-            hardType = (TextView) itemView.findViewById(R.id.hardType);
-            veryHardType = (TextView) itemView.findViewById(R.id.veryHardType);
-            total = (TextView) itemView.findViewById(R.id.total);
+            type = itemView.findViewById(R.id.type);
+            easyType = itemView.findViewById(R.id.easyType);
+            mediumType = itemView.findViewById(R.id.mediumType);
+            hardType = itemView.findViewById(R.id.hardType);
+            veryHardType = itemView.findViewById(R.id.veryHardType);
+            total = itemView.findViewById(R.id.total);
 
             // Positions given to the listener index dataSetFiltered, not the full list, whenever a
             // filter is active.

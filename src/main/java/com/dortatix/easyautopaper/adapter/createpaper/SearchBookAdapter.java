@@ -128,9 +128,9 @@ public class SearchBookAdapter extends RecyclerView.Adapter<SearchBookAdapter.My
 
         public MyViewHolder(final View itemView, final SearchBookAdapter.OnItemClickListener listener) {
             super(itemView);
-            className = (TextView) itemView.findViewById(R.id.className);
-            availableQuestion = (TextView) itemView.findViewById(R.id.availableQuestion);
-            imageView = (ImageView) itemView.findViewById(R.id.imageView);
+            className = itemView.findViewById(R.id.className);
+            availableQuestion = itemView.findViewById(R.id.availableQuestion);
+            imageView = itemView.findViewById(R.id.imageView);
 
             itemView.setOnClickListener(view -> {
                 if (listener != null) {

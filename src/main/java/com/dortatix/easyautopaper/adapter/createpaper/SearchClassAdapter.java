@@ -130,9 +130,9 @@ public class SearchClassAdapter extends RecyclerView.Adapter<SearchClassAdapter.
         ImageView imageView;
         public MyViewHolder(View itemView, final OnItemClickListener listener) {
             super(itemView);
-            className = (TextView) itemView.findViewById(R.id.className);
-            availableQuestion = (TextView) itemView.findViewById(R.id.availableQuestion);
-            imageView= (ImageView) itemView.findViewById(R.id.imageView);
+            className = itemView.findViewById(R.id.className);
+            availableQuestion = itemView.findViewById(R.id.availableQuestion);
+            imageView= itemView.findViewById(R.id.imageView);
 
             itemView.setOnClickListener(v -> {
                 if (listener != null) {

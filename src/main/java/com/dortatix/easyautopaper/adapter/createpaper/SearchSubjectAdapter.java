@@ -124,9 +124,9 @@ public class SearchSubjectAdapter extends RecyclerView.Adapter<SearchSubjectAdap
         ImageView imageView;
         public MyViewHolder(View itemView, final OnItemClickListener listener) {
             super(itemView);
-            className = (TextView) itemView.findViewById(R.id.className);
-            availableQuestion = (TextView) itemView.findViewById(R.id.availableQuestion);
-            imageView= (ImageView) itemView.findViewById(R.id.imageView);
+            className = itemView.findViewById(R.id.className);
+            availableQuestion = itemView.findViewById(R.id.availableQuestion);
+            imageView= itemView.findViewById(R.id.imageView);
             itemView.setOnClickListener(v -> {
                 if (listener != null) {
                     int position = getAdapterPosition();

@@ -189,12 +189,12 @@ public class SearchTopicAdapter extends RecyclerView.Adapter<SearchTopicAdapter.
         LinearLayout itemLayout;
         public MyViewHolder(View itemView) {
             super(itemView);
-            className = (TextView) itemView.findViewById(R.id.className);
-            availableQuestion = (TextView) itemView.findViewById(R.id.availableQuestion);
-            imageView = (ImageView) itemView.findViewById(R.id.imageView);
-            itemLayout = (LinearLayout) itemView.findViewById(R.id.itemLayout);
-            imageViewUnSelect = (ImageView) itemView.findViewById(R.id.imageViewUnSelect);
-            imageViewSelect = (ImageView) itemView.findViewById(R.id.imageViewSelect);
+            className = itemView.findViewById(R.id.className);
+            availableQuestion = itemView.findViewById(R.id.availableQuestion);
+            imageView = itemView.findViewById(R.id.imageView);
+            itemLayout = itemView.findViewById(R.id.itemLayout);
+            imageViewUnSelect = itemView.findViewById(R.id.imageViewUnSelect);
+            imageViewSelect = itemView.findViewById(R.id.imageViewSelect);
         }
     }
 
