@@ -56,12 +56,12 @@ public class SearchChapterAdapter extends RecyclerView.Adapter<SearchChapterAdap
         ChapterListData chapterListData = dataSetFiltered.get(position);
         // Strips tags first, then decodes a fixed set of entities; &amp; goes last so text like
         // "&amp;nbsp;" becomes "&nbsp;" and is not decoded twice.
-        String fDate = chapterListData.getcTitle().replaceAll("<.*?>", "");
-        String fDate2 = fDate.replaceAll("&nbsp;", " ");
-        String fDate3 = fDate2.replaceAll("&quot;", "\"");
-        String fDate4 = fDate3.replaceAll("&#039;", "'");
-        String fDate5 = fDate4.replaceAll("&ordm;", "");
-        String result = fDate5.replaceAll("&amp;", "&");
+        String withoutTags = chapterListData.getcTitle().replaceAll("<.*?>", "");
+        String withSpaces = withoutTags.replaceAll("&nbsp;", " ");
+        String withQuotes = withSpaces.replaceAll("&quot;", "\"");
+        String withApostrophes = withQuotes.replaceAll("&#039;", "'");
+        String withoutOrdm = withApostrophes.replaceAll("&ordm;", "");
+        String result = withoutOrdm.replaceAll("&amp;", "&");
         holder.className.setText(result);
         // A recycled row gets the start gravity back for a left-to-right title.
         if (Constants.RTL_CHARACTERS.matcher(result).find()) {
@@ -197,16 +197,16 @@ public class SearchChapterAdapter extends RecyclerView.Adapter<SearchChapterAdap
     }
 
     /**
-     * bol true shows the first view (selected) and hides the second; false does the reverse.
+     * isSelected true shows the select icon and hides the unselect icon; false does the reverse.
      */
-    private void selectedItem(Boolean bol, ImageView imageView, ImageView imageView2) {
-        Log.v("selectedItem ", "bol " + bol);
-        if (!bol) {
-            imageView.setVisibility(View.GONE);
-            imageView2.setVisibility(View.VISIBLE);
+    private void selectedItem(Boolean isSelected, ImageView imageViewSelect, ImageView imageViewUnSelect) {
+        Log.v("selectedItem ", "bol " + isSelected);
+        if (!isSelected) {
+            imageViewSelect.setVisibility(View.GONE);
+            imageViewUnSelect.setVisibility(View.VISIBLE);
         } else {
-            imageView.setVisibility(View.VISIBLE);
-            imageView2.setVisibility(View.GONE);
+            imageViewSelect.setVisibility(View.VISIBLE);
+            imageViewUnSelect.setVisibility(View.GONE);
         }
     }
 
@@ -214,9 +214,9 @@ public class SearchChapterAdapter extends RecyclerView.Adapter<SearchChapterAdap
      * Only affects rows in the current filtered view; rows hidden by a filter keep their
      * selection.
      */
-    private void selectAll(boolean bol) {
+    private void selectAll(boolean isSelectAll) {
         for (int i = 0; i < dataSetFiltered.size(); i++) {
-            dataSetFiltered.get(i).setSelected(bol);
+            dataSetFiltered.get(i).setSelected(isSelectAll);
         }
         notifyDataSetChanged();
     }
