@@ -62,9 +62,9 @@ public class SearchBookAdapter extends RecyclerView.Adapter<SearchBookAdapter.My
         // scroll and are recycled.
         int color = ColorGenerator.MATERIAL.getRandomColor();
         // Needs a non-empty title; an empty one throws StringIndexOutOfBoundsException here.
-        char firstLater = dataSetFiltered.get(position).getbTitle().charAt(0);
+        char firstLetter = dataSetFiltered.get(position).getbTitle().charAt(0);
         TextDrawable drawable = TextDrawable.builder()
-                .buildRound(String.valueOf(firstLater), color);
+                .buildRound(String.valueOf(firstLetter), color);
         holder.imageView.setImageDrawable(drawable);
 
         // End gravity for an RTL title, start gravity back for a left-to-right one on a recycled

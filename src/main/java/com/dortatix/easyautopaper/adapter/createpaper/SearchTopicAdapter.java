@@ -62,16 +62,16 @@ public class SearchTopicAdapter extends RecyclerView.Adapter<SearchTopicAdapter.
         String textWithoutHtmlTags = data.replaceAll("<.*?>", "");
 
         // Handle specific named entities like &nbsp;, &quot;, etc.
-        String subjectTitle = textWithoutHtmlTags.replaceAll("&nbsp;", "")
+        String topicTitle = textWithoutHtmlTags.replaceAll("&nbsp;", "")
                 .replaceAll("&quot;", "")
                 .replaceAll("&#039;", "")
                 .replaceAll("&ordm;", "")
                 .replaceAll("&amp;", "&");
 
-        holder.className.setText(subjectTitle);
+        holder.className.setText(topicTitle);
 
         // A recycled row gets the start gravity back for an LTR topic.
-        if (Constants.RTL_CHARACTERS.matcher(subjectTitle).find()) {
+        if (Constants.RTL_CHARACTERS.matcher(topicTitle).find()) {
             holder.className.setGravity(Gravity.END | Gravity.CENTER_VERTICAL);
         } else {
             holder.className.setGravity(Gravity.START | Gravity.CENTER_VERTICAL);
