@@ -82,15 +82,14 @@ public class SourceListAdapter extends RecyclerView.Adapter<SourceListAdapter.My
     @Override
     public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v =  LayoutInflater.from(parent.getContext()).inflate(R.layout.select_paper_list_item, parent, false);
-        MyViewHolder vh = new MyViewHolder(v, mListener);
-        return vh;
+        return new MyViewHolder(v, mListener);
     }
 
 
     @Override
     public void onBindViewHolder(final MyViewHolder holder, final int position) {
-        SourceData sourceList =  dataSetFiltered.get(position);
-        holder.name.setText(sourceList.getQdsrc_title());
+        SourceData source =  dataSetFiltered.get(position);
+        holder.name.setText(source.getQdsrc_title());
 
         // A row with counts shows the computed total; other rows show "0 Questions", except the
         // select-all row, whose counter is hidden when it has no counts.
@@ -98,8 +97,8 @@ public class SourceListAdapter extends RecyclerView.Adapter<SourceListAdapter.My
                 && !dataSetFiltered.get(position).getQuestion_counts().isEmpty()) {
             holder.availableQuestion.setVisibility(View.VISIBLE);
             holder.availableQuestion.setText(createPaperDashboardActivity.totalQuestionAvailable(dataSetFiltered.get(position).getQuestion_counts())+" Questions");
-        } else if (sourceList != dataSet.get(0)) {
-            holder.availableQuestion.setText("0"+" Questions");
+        } else if (source != dataSet.get(0)) {
+            holder.availableQuestion.setText("0 Questions");
             holder.availableQuestion.setVisibility(View.VISIBLE);
         } else {
             holder.availableQuestion.setVisibility(View.GONE);
@@ -230,14 +229,14 @@ public class SourceListAdapter extends RecyclerView.Adapter<SourceListAdapter.My
     // Round badge with the item's first letter on a random material color
     private void setRandomColor(ImageView imageView, int position){
 
-        int color1 = ColorGenerator.MATERIAL.getRandomColor();
+        int color = ColorGenerator.MATERIAL.getRandomColor();
         // The title must be non-empty, since charAt(0) is read for the badge letter. The color is
         // random on each bind, so it can change while scrolling.
-        char c = dataSetFiltered.get(position).getQdsrc_title().charAt(0 );
-        String s=String.valueOf(c );
+        char firstLetter = dataSetFiltered.get(position).getQdsrc_title().charAt(0 );
+        String letter=String.valueOf(firstLetter );
 
         TextDrawable drawable = TextDrawable.builder()
-                .buildRound(s, color1);
+                .buildRound(letter, color);
 
         imageView.setImageDrawable(drawable);
     }
