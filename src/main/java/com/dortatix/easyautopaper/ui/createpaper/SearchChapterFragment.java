@@ -20,7 +20,6 @@ import com.dortatix.easyautopaper.MainApp;
 import com.dortatix.easyautopaper.R;
 import com.dortatix.easyautopaper.adapter.createpaper.SearchChapterAdapter;
 import com.dortatix.easyautopaper.databinding.FragmentSearchChapterBinding;
-import com.dortatix.easyautopaper.datamodel.receivedata.BaseResponse;
 import com.dortatix.easyautopaper.datamodel.receivedata.generatepaper.AvailableQuestionCountData;
 import com.dortatix.easyautopaper.datamodel.receivedata.generatepaper.ChapterListData;
 import com.dortatix.easyautopaper.interfaces.QuestionCounts;
@@ -108,8 +107,7 @@ public class SearchChapterFragment extends Fragment implements QuestionCounts {
             createPaperDashboardActivity.filterViewModel.chapterList(bookId);
             createPaperDashboardActivity.startLoader();
             // The observer is tied to the fragment view's lifecycle, so it goes with the view.
-            createPaperDashboardActivity.filterViewModel.chapterListResponse().observe(getViewLifecycleOwner(), baseResponse -> {
-                BaseResponse response = (BaseResponse) baseResponse;
+            createPaperDashboardActivity.filterViewModel.chapterListResponse().observe(getViewLifecycleOwner(), response -> {
                 // The loader is stopped before any branch, so it is always hidden, even on a null
                 // response or an error.
                 createPaperDashboardActivity.stopLoader();
