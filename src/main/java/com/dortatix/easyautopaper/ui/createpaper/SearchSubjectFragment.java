@@ -85,11 +85,10 @@ public class SearchSubjectFragment extends Fragment implements QuestionCounts {
         Bundle bundle = getArguments();
         if (bundle != null) {
             classId = bundle.getString("clsId");
-            String text = "";
 
             // Asks only for classId and leaves the other four filter values empty, so the counts
             // cover the whole class.
-            createPaperDashboardActivity.getAvailableQuestionList(createPaperDashboardActivity.setHashMapValue(classId, text, text,text,text));
+            createPaperDashboardActivity.getAvailableQuestionList(createPaperDashboardActivity.setHashMapValue(classId, "", "", "", ""));
 
 
             binding.recyclerView.setHasFixedSize(true);
@@ -103,14 +102,12 @@ public class SearchSubjectFragment extends Fragment implements QuestionCounts {
             // Observes with this view's lifecycle as owner, so the observer goes with the view.
             createPaperDashboardActivity.filterViewModel.subjectListResponse().observe(getViewLifecycleOwner(), subjectListResponse -> {
                     createPaperDashboardActivity.stopLoader();
-                    // Always false here; passed through to both error popups.
-                    Boolean isLocked = false;
                     if (subjectListResponse != null) {
                         // Throws NullPointerException if the response has no code.
                         if (subjectListResponse.getCode().equalsIgnoreCase(Constants.SUCCESS_STATUS)) {
                             if (subjectListResponse.getData() != null) {
                                 subjectLisData = new ArrayList<>();
-                                List<SubjectLisData> temp = new ArrayList<>();
+                                List<SubjectLisData> uniqueSubjects = new ArrayList<>();
                                 subjectLisData = subjectListResponse.getData().getSubjects();
 
                                 // keep only the first occurrence of each subject id
@@ -128,29 +125,29 @@ public class SearchSubjectFragment extends Fragment implements QuestionCounts {
                                         }
                                     }
                                     if (count == 1) {
-                                        temp.add(subjectLisData.get(i));
+                                        uniqueSubjects.add(subjectLisData.get(i));
                                     }
                                 }
-                                mAdapter = new SearchSubjectAdapter(requireActivity(), temp, createPaperDashboardActivity);
+                                mAdapter = new SearchSubjectAdapter(requireActivity(), uniqueSubjects, createPaperDashboardActivity);
                                 binding.recyclerView.setAdapter(mAdapter);
                                 mAdapter.setOnItemClickListener(new SearchSubjectAdapter.OnItemClickListener() {
                                     @Override
                                     public void onItemClick(int position) {
                                         Bundle bundle = new Bundle();
                                         bundle.putString("classId", classId);
-                                        // Looks up the id in temp, the deduplicated list handed to
-                                        // the adapter, so the position has to index that same
-                                        // list.
-                                        bundle.putString("subjectId", temp.get(position).getSubjectId());
+                                        // Looks up the id in uniqueSubjects, the deduplicated
+                                        // list handed to the adapter, so the position has to
+                                        // index that same list.
+                                        bundle.putString("subjectId", uniqueSubjects.get(position).getSubjectId());
                                         navController.navigate(R.id.searchBookFragment, bundle);
                                     }
                                 });
                             }
                         } else {
-                            DialogBoxSingleton.getInstance().showErrorPopup(requireActivity(), subjectListResponse.getMessage(), isLocked);
+                            DialogBoxSingleton.getInstance().showErrorPopup(requireActivity(), subjectListResponse.getMessage(), false);
                         }
                     } else {
-                        DialogBoxSingleton.getInstance().showErrorPopup(requireActivity(), getString(R.string.server_error), isLocked);
+                        DialogBoxSingleton.getInstance().showErrorPopup(requireActivity(), getString(R.string.server_error), false);
                     }
             });
         }
