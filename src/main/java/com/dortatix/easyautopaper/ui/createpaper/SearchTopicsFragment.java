@@ -72,7 +72,7 @@ public class SearchTopicsFragment extends Fragment implements QuestionCounts {
         // getAvailableQuestionList below, replacing any earlier listener.
         MainApp.getInstance().setQuestionCounts(SearchTopicsFragment.this);
 
-        Bundle b = getArguments();
+        Bundle arguments = getArguments();
 
         binding.recyclerView.setHasFixedSize(true);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(requireActivity()));
@@ -99,11 +99,11 @@ public class SearchTopicsFragment extends Fragment implements QuestionCounts {
             createPaperDashboardActivity.closeKeyBoard();
         });
 
-        if (b != null) {
-            bookId = b.getString("bookId");
-            classId = b.getString("classId");
-            subjectId = b.getString("subjectId");
-            chapterIDList = b.getStringArrayList("chapterIDList");
+        if (arguments != null) {
+            bookId = arguments.getString("bookId");
+            classId = arguments.getString("classId");
+            subjectId = arguments.getString("subjectId");
+            chapterIDList = arguments.getStringArrayList("chapterIDList");
 
             // Joins the chapter IDs into a comma list, e.g. ["3","7","9"] becomes "3,7,9". The
             // first element replaces the builder instead of being appended, so no leading comma
