@@ -171,10 +171,9 @@ public class SourceListFragment extends Fragment implements QuestionCounts, ApiE
                             // because the next button reads index 0 to decide whether the user
                             // chose every source.
                             sourceList.add(new SourceData("-1", "All Sources", false));
-                            List<SourceData> sourceLists = response.getData().getSource_list();
                             // The server's sources are appended after the placeholder, so adapter
                             // positions are offset by one from the server list.
-                            sourceList.addAll(sourceLists);
+                            sourceList.addAll(response.getData().getSource_list());
                             mAdapter = new SourceListAdapter(requireActivity(), sourceList, createPaperDashboardActivity);
                             binding.recyclerView.setAdapter(mAdapter);
 
@@ -252,17 +251,17 @@ public class SourceListFragment extends Fragment implements QuestionCounts, ApiE
                 }
             }
 
-            Bundle bundle1 = new Bundle();
-            bundle1.putString("bookId", bookId);
-            bundle1.putString("classId", classId);
-            bundle1.putString("subjectId", subjectId);
-            bundle1.putStringArrayList("chapterIDList", chapterIDList);
-            bundle1.putStringArrayList("topicIDList", topicIDList);
+            Bundle templateBundle = new Bundle();
+            templateBundle.putString("bookId", bookId);
+            templateBundle.putString("classId", classId);
+            templateBundle.putString("subjectId", subjectId);
+            templateBundle.putStringArrayList("chapterIDList", chapterIDList);
+            templateBundle.putStringArrayList("topicIDList", topicIDList);
             // The chosen source ids travel under the key "sourceId", next to the ids this screen
             // received, so the template screen gets the full selection.
-            bundle1.putStringArrayList("sourceId", sourcesIDList);
+            templateBundle.putStringArrayList("sourceId", sourcesIDList);
 
-            navController.navigate(R.id.templateListFragment, bundle1);
+            navController.navigate(R.id.templateListFragment, templateBundle);
         });
 
 
