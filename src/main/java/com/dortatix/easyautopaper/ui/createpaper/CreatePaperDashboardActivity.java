@@ -45,7 +45,7 @@ public class CreatePaperDashboardActivity extends GenericActivity {
     /**
      * Builds the filter request; null ids are stored as null values under their keys.
      */
-    public Map<String, String> setHashMapValue(String class_id, String subject_id, String book_id, String chapter_id, String topic_id) {
+    public Map<String, String> buildFilterRequest(String class_id, String subject_id, String book_id, String chapter_id, String topic_id) {
         Map<String, String> map = new HashMap<>();
         map.put("class_id", class_id);
         map.put("subject_id", subject_id);

@@ -79,7 +79,7 @@ public class SearchBookFragment extends Fragment implements QuestionCounts {
 
             // The three empty strings leave the later filter levels unset, so counts cover the
             // whole class and subject.
-            createPaperDashboardActivity.getAvailableQuestionList(createPaperDashboardActivity.setHashMapValue(classId,subjectId,"","",""));
+            createPaperDashboardActivity.getAvailableQuestionList(createPaperDashboardActivity.buildFilterRequest(classId,subjectId,"","",""));
 
             binding.recyclerView.setHasFixedSize(true);
             binding.recyclerView.setLayoutManager(new LinearLayoutManager(requireActivity()));

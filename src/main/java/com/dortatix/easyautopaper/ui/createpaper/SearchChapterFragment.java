@@ -83,7 +83,7 @@ public class SearchChapterFragment extends Fragment implements QuestionCounts {
             // Requests counts for the whole book; the two empty strings leave the last two filter
             // values blank.
             createPaperDashboardActivity.getAvailableQuestionList(
-                    createPaperDashboardActivity.setHashMapValue(classId, subjectId,
+                    createPaperDashboardActivity.buildFilterRequest(classId, subjectId,
                             bookId, "", ""));
 
 

@@ -80,7 +80,7 @@ public class SearchClassFragment extends Fragment implements QuestionCounts {
         // The five empty strings request the counts with no class, subject or other filter
         // applied, so the card first shows the overall total; the result arrives through
         // totalQuestionAvailable, registered just above.
-        createPaperDashboardActivity.getAvailableQuestionList(createPaperDashboardActivity.setHashMapValue("", "", "", "", ""));
+        createPaperDashboardActivity.getAvailableQuestionList(createPaperDashboardActivity.buildFilterRequest("", "", "", "", ""));
         binding.recyclerView.setHasFixedSize(true);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(requireActivity()));
         binding.recyclerView.addItemDecoration(new DividerItemDecoration(binding.recyclerView.getContext(), DividerItemDecoration.VERTICAL));

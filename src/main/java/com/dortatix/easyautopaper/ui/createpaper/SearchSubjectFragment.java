@@ -88,7 +88,7 @@ public class SearchSubjectFragment extends Fragment implements QuestionCounts {
 
             // Asks only for classId and leaves the other four filter values empty, so the counts
             // cover the whole class.
-            createPaperDashboardActivity.getAvailableQuestionList(createPaperDashboardActivity.setHashMapValue(classId, "", "", "", ""));
+            createPaperDashboardActivity.getAvailableQuestionList(createPaperDashboardActivity.buildFilterRequest(classId, "", "", "", ""));
 
 
             binding.recyclerView.setHasFixedSize(true);

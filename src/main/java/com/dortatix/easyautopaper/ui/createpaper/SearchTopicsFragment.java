@@ -119,7 +119,7 @@ public class SearchTopicsFragment extends Fragment implements QuestionCounts {
                 }
             }
 
-            createPaperDashboardActivity.getAvailableQuestionList(createPaperDashboardActivity.setHashMapValue(classId, subjectId, bookId, String.valueOf(chapterID),""));
+            createPaperDashboardActivity.getAvailableQuestionList(createPaperDashboardActivity.buildFilterRequest(classId, subjectId, bookId, String.valueOf(chapterID),""));
 
             TopicPostData topicPostData = new TopicPostData(bookId, chapterIDList);
 

@@ -148,7 +148,7 @@ public class SourceListFragment extends Fragment implements QuestionCounts, ApiE
 
             // The question-count request is fired alongside the source request. Its result comes
             // back through totalQuestionAvailable, not through this method.
-            createPaperDashboardActivity.getAvailableQuestionList(createPaperDashboardActivity.setHashMapValue(classId, subjectId, bookId, String.valueOf(chapterId), String.valueOf(topicId)));
+            createPaperDashboardActivity.getAvailableQuestionList(createPaperDashboardActivity.buildFilterRequest(classId, subjectId, bookId, String.valueOf(chapterId), String.valueOf(topicId)));
 
             // Request the sources for the selected book, chapters and topics
             Map<String, String> sourceListRequestBody = new HashMap<>();
