@@ -62,9 +62,9 @@ public class SearchBookAdapter extends RecyclerView.Adapter<SearchBookAdapter.My
         // scroll and are recycled.
         int color = ColorGenerator.MATERIAL.getRandomColor();
         // Needs a non-empty title; an empty one throws StringIndexOutOfBoundsException here.
-        char firstLater = dataSetFiltered.get(position).getbTitle().charAt(0);
+        char firstLetter = dataSetFiltered.get(position).getbTitle().charAt(0);
         TextDrawable drawable = TextDrawable.builder()
-                .buildRound(String.valueOf(firstLater), color);
+                .buildRound(String.valueOf(firstLetter), color);
         holder.imageView.setImageDrawable(drawable);
 
         // End gravity for an RTL title, start gravity back for a left-to-right one on a recycled
@@ -128,9 +128,9 @@ public class SearchBookAdapter extends RecyclerView.Adapter<SearchBookAdapter.My
 
         public MyViewHolder(final View itemView, final SearchBookAdapter.OnItemClickListener listener) {
             super(itemView);
-            className = (TextView) itemView.findViewById(R.id.className);
-            availableQuestion = (TextView) itemView.findViewById(R.id.availableQuestion);
-            imageView = (ImageView) itemView.findViewById(R.id.imageView);
+            className = itemView.findViewById(R.id.className);
+            availableQuestion = itemView.findViewById(R.id.availableQuestion);
+            imageView = itemView.findViewById(R.id.imageView);
 
             itemView.setOnClickListener(view -> {
                 if (listener != null) {

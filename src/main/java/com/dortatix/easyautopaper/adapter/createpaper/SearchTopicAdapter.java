@@ -62,16 +62,16 @@ public class SearchTopicAdapter extends RecyclerView.Adapter<SearchTopicAdapter.
         String textWithoutHtmlTags = data.replaceAll("<.*?>", "");
 
         // Handle specific named entities like &nbsp;, &quot;, etc.
-        String subjectTitle = textWithoutHtmlTags.replaceAll("&nbsp;", "")
+        String topicTitle = textWithoutHtmlTags.replaceAll("&nbsp;", "")
                 .replaceAll("&quot;", "")
                 .replaceAll("&#039;", "")
                 .replaceAll("&ordm;", "")
                 .replaceAll("&amp;", "&");
 
-        holder.className.setText(subjectTitle);
+        holder.className.setText(topicTitle);
 
         // A recycled row gets the start gravity back for an LTR topic.
-        if (Constants.RTL_CHARACTERS.matcher(subjectTitle).find()) {
+        if (Constants.RTL_CHARACTERS.matcher(topicTitle).find()) {
             holder.className.setGravity(Gravity.END | Gravity.CENTER_VERTICAL);
         } else {
             holder.className.setGravity(Gravity.START | Gravity.CENTER_VERTICAL);
@@ -189,12 +189,12 @@ public class SearchTopicAdapter extends RecyclerView.Adapter<SearchTopicAdapter.
         LinearLayout itemLayout;
         public MyViewHolder(View itemView) {
             super(itemView);
-            className = (TextView) itemView.findViewById(R.id.className);
-            availableQuestion = (TextView) itemView.findViewById(R.id.availableQuestion);
-            imageView = (ImageView) itemView.findViewById(R.id.imageView);
-            itemLayout = (LinearLayout) itemView.findViewById(R.id.itemLayout);
-            imageViewUnSelect = (ImageView) itemView.findViewById(R.id.imageViewUnSelect);
-            imageViewSelect = (ImageView) itemView.findViewById(R.id.imageViewSelect);
+            className = itemView.findViewById(R.id.className);
+            availableQuestion = itemView.findViewById(R.id.availableQuestion);
+            imageView = itemView.findViewById(R.id.imageView);
+            itemLayout = itemView.findViewById(R.id.itemLayout);
+            imageViewUnSelect = itemView.findViewById(R.id.imageViewUnSelect);
+            imageViewSelect = itemView.findViewById(R.id.imageViewSelect);
         }
     }
 
