@@ -200,7 +200,7 @@ public class SearchChapterAdapter extends RecyclerView.Adapter<SearchChapterAdap
      * isSelected true shows the select icon and hides the unselect icon; false does the reverse.
      */
     private void selectedItem(Boolean isSelected, ImageView imageViewSelect, ImageView imageViewUnSelect) {
-        Log.v("selectedItem ", "bol " + isSelected);
+        Log.v("selectedItem ", "isSelected " + isSelected);
         if (!isSelected) {
             imageViewSelect.setVisibility(View.GONE);
             imageViewUnSelect.setVisibility(View.VISIBLE);
