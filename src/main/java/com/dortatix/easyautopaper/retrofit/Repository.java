@@ -350,11 +350,11 @@ public class Repository {
 
     /**
      * The upload is multipart. Text fields go as text/plain parts and the image as an "image"
-     * part. If file is null, makePart returns null, and the call is made with a null part.
+     * part. If filePath is null, makePart returns null, and the call is made with a null part.
      */
-    public MutableLiveData<BaseResponse> updateUserImage(UpdatePostData updatePostData, String file, String imageName) {
+    public MutableLiveData<BaseResponse> updateUserImage(UpdatePostData updatePostData, String filePath, String imageName) {
         MutableLiveData<BaseResponse> jsonData = new MutableLiveData<>();
-        MultipartBody.Part part = makePart(file, imageName, "image");
+        MultipartBody.Part part = makePart(filePath, imageName, "image");
         Map<String, RequestBody> map = new HashMap<>();
         // Each field is wrapped by toRequestBody, which needs a non-null string. A null from a
         // getter here will fail before the request is sent.
@@ -381,9 +381,9 @@ public class Repository {
      * Same multipart shape as updateUserImage, with only "coid" as a text field. It logs under the
      * "updateImage" label, so the two share log lines.
      */
-    public MutableLiveData<BaseResponse> instituteImage(String coid, String file, String imageName) {
+    public MutableLiveData<BaseResponse> instituteImage(String coid, String filePath, String imageName) {
         MutableLiveData<BaseResponse> jsonData = new MutableLiveData<>();
-        MultipartBody.Part part = makePart(file, imageName, "image");
+        MultipartBody.Part part = makePart(filePath, imageName, "image");
         Map<String, RequestBody> map = new HashMap<>();
         map.put("coid", toRequestBody(coid));
         api.instituteImage(map, part).enqueue(new Callback<BaseResponse>() {
@@ -872,18 +872,18 @@ public class Repository {
 
 
     // The part type is used both as the form field name and as the media type prefix.
-    MultipartBody.Part makePart(String imageString, String imageName1, String type) {
+    MultipartBody.Part makePart(String filePath, String fileName, String type) {
         // Stays null when no path is given, so callers must accept a null part.
         MultipartBody.Part part = null;
-        if (imageString != null) {
+        if (filePath != null) {
             // The path is used as given. A missing file is not detected here; the error shows up
             // only when the body is written.
-            File file = new File(imageString);
+            File file = new File(filePath);
 
-            Log.v("file.getName", "fileName " + imageName1);
+            Log.v("file.getName", "fileName " + fileName);
 
-            RequestBody requestFile1 = RequestBody.create(file, MediaType.parse(type + "/*"));
-            part = MultipartBody.Part.createFormData(type, imageName1, requestFile1);
+            RequestBody requestFile = RequestBody.create(file, MediaType.parse(type + "/*"));
+            part = MultipartBody.Part.createFormData(type, fileName, requestFile);
         }
         return part;
     }

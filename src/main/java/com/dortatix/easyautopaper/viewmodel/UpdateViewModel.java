@@ -55,12 +55,12 @@ public class UpdateViewModel extends SharedViewModel{
     /**
      * Image name and path are passed through unchanged to the repository with the user data.
      */
-    public void updateUserImage(UpdatePostData updatePostData, String imageName, String imagePath){
+    public void updateUserImage(UpdatePostData updatePostData, String imagePath, String imageName){
         if (mutableLiveData == null){
             mutableLiveData = new MutableLiveData<>();
         }
         repository = new Repository();
-        mutableLiveData = repository.updateUserImage(updatePostData, imageName, imagePath);
+        mutableLiveData = repository.updateUserImage(updatePostData, imagePath, imageName);
     }
 
     public MutableLiveData<BaseResponse> updateUserImageResponse(){
@@ -70,12 +70,12 @@ public class UpdateViewModel extends SharedViewModel{
     /**
      * Writes into the same field, so a later updateUser call replaces this result.
      */
-    public void uploadInstituteImage(String instituteId, String imageName, String imagePath){
+    public void uploadInstituteImage(String instituteId, String imagePath, String imageName){
         if (mutableLiveData == null){
             mutableLiveData = new MutableLiveData<>();
         }
         repository = new Repository();
-        mutableLiveData = repository.instituteImage(instituteId, imageName, imagePath);
+        mutableLiveData = repository.instituteImage(instituteId, imagePath, imageName);
     }
 
     public MutableLiveData<BaseResponse> uploadInstituteImageResponse(){
