@@ -83,17 +83,17 @@ public interface Api {
     Call<BaseResponse> getQuestions(@Body TempLateDetailPostData2 templateDetailPostData2);
 
     @POST("save-paper")
-    Call<BaseResponse> createPaper(@Body CreatePaperPost questionPostData);
+    Call<BaseResponse> createPaper(@Body CreatePaperPost createPaperPost);
 
     /**
      * Takes a plain map as a JSON body; the keys must match what the server expects, because
      * nothing typed checks them.
      */
     @POST("get-available-questions")
-    Call<BaseResponse> getAvailableQuestion(@Body Map<String, String> templateDetailPostData2);
+    Call<BaseResponse> getAvailableQuestion(@Body Map<String, String> postData);
 
     @POST("my-papers-list")
-    Call<BaseResponse> getMyPaper(@Body Map<String, String> csir);
+    Call<BaseResponse> getMyPaper(@Body Map<String, String> postData);
 
     @GET("get-class-list")
     Call<BaseResponse> classList();
@@ -104,7 +104,7 @@ public interface Api {
 
     @FormUrlEncoded
     @POST("get-subject-list")
-    Call<BaseResponse> subjectList(@FieldMap Map<String, String> newBookList);
+    Call<BaseResponse> subjectList(@FieldMap Map<String, String> subjectList);
 
     @FormUrlEncoded
     @POST("get-book-list")
@@ -131,7 +131,7 @@ public interface Api {
 
 
     @POST("generate-paper-pdf")
-    Call<BaseResponse> getPDF(@Body Map<String, String> templateDetailPostData21);
+    Call<BaseResponse> getPDF(@Body Map<String, String> pdfParams);
 
 
     /**
@@ -182,7 +182,7 @@ public interface Api {
     Call<BaseResponse> instituteImage(@PartMap Map<String, RequestBody> map, @Part MultipartBody.Part file);
 
     @POST("institute-update")
-    Call<BaseResponse> instituteUpdate(@Body InstitutePostData phone);
+    Call<BaseResponse> instituteUpdate(@Body InstitutePostData institutePostData);
 
     /**
      * Sends the post as a JSON body, like customerLogin.

@@ -20,11 +20,11 @@ public class MyPaperViewModel extends SharedViewModel {
 
     //region MyPapers
     // Uses the repository inherited from SharedViewModel as it currently stands
-    public void getMyPaper(Map<String, String> authenticationPost) {
+    public void getMyPaper(Map<String, String> postData) {
         if (mutableLiveData == null) {
             mutableLiveData = new MutableLiveData<>();
         }
-        mutableLiveData = this.repository.getMyPaper(authenticationPost);
+        mutableLiveData = this.repository.getMyPaper(postData);
     }
 
     public MutableLiveData<BaseResponse> getMyPaperResponse() {
