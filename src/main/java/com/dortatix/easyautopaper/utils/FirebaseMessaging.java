@@ -27,7 +27,7 @@ public class FirebaseMessaging extends FirebaseMessagingService {
     /**
      * The token Firebase last gave this device, "" while none has come.
      */
-    public static String getToken_2(Context context) {
+    public static String getFcmToken(Context context) {
         return context.getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE).getString(TOKEN, "");
     }
 }

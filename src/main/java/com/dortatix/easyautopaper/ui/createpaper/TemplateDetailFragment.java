@@ -689,7 +689,7 @@ public class TemplateDetailFragment extends Fragment implements ApiErrorHandler 
             // of the many List<String> arguments still compiles.
             TempLateDetailPostData2 sendData = new TempLateDetailPostData2(bookId, classId, subjectId, templateId, chapterIDList, topicIDList, easyQuestionSection1, normalQuestionSection1, hardQuestionSection1, vHardQuestionSection1, sectionMarks1, sectionTime1, sectionRemarks1, sectionAuto1, totalTime, totalMarks, sectionType1, paperTemplateId, instructionBottom, instructionTop, paperMedium, sourcesIDList, categoryList, orderId, prDate1, secNo1, sectionRelation1, ipAddress, today, pCompany, sectionTitle1);
 
-            sendData.setFcm_token(FirebaseMessaging.getToken_2(requireActivity()));
+            sendData.setFcm_token(FirebaseMessaging.getFcmToken(requireActivity()));
 
             sendData.setDefault_cat(defaultCategoryId);
 

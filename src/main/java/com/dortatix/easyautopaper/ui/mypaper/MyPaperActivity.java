@@ -518,7 +518,7 @@ public class MyPaperActivity extends GenericActivity implements ApiErrorHandler 
         // and it wipes out the paging fields that setListData left.
         fields = new HashMap<>();
         fields.put("show-paper", "1");
-        fields.put("fcm_token", FirebaseMessaging.getToken_2(this));
+        fields.put("fcm_token", FirebaseMessaging.getFcmToken(this));
         fields.put("tplid", data.get(position).getPtid());
         fields.put("pprid", data.get(position).getPid());
         fields.put("csid", SharedPrefManager.getInstance(this).getUserInfo().getId());
