@@ -59,7 +59,7 @@ public class LoginTest {
         assertEquals("Test Teacher", user.getCsname());
         assertTrue(prefs.isLoggedIn());
         assertEquals(Constants.Auth, prefs.getAccessToken());
-        assertEquals(1, prefs.getArrayList().size());
+        assertEquals(1, prefs.getInstitutes().size());
         // The free package has no questions: the purchase check stays in force.
         assertFalse(Constants.PACKAGE_ACTIVATE);
     }

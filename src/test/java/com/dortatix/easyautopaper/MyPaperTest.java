@@ -270,11 +270,11 @@ public class MyPaperTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
 
         SharedPrefManager prefs = SharedPrefManager.getInstance(myPapers);
-        List<InstituteData> institutes = prefs.getArrayList();
-        prefs.saveArrayList(new ArrayList<>());
+        List<InstituteData> institutes = prefs.getInstitutes();
+        prefs.saveInstitutes(new ArrayList<>());
         view.performClick();
         assertEquals("No institute Available ", ShadowToast.getTextOfLatestToast());
-        prefs.saveArrayList(institutes);
+        prefs.saveInstitutes(institutes);
 
         // As before their replies came: each tap asks the server again.
         for (String[] list : new String[][]{{"versionsData", "No version Available "}, {"languagesData", "No Medium available Available "}}) {

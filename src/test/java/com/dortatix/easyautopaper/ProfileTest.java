@@ -241,7 +241,7 @@ public class ProfileTest {
         save.performClick();
 
         InstituteImageActivity logo = (InstituteImageActivity) TestApp.next();
-        List<InstituteData> institutes = prefs.getArrayList();
+        List<InstituteData> institutes = prefs.getInstitutes();
         assertEquals(2, institutes.size());
         assertEquals("City College", institutes.get(1).getConame());
         assertEquals(institutes.get(1).getCoid(), logo.getIntent().getStringExtra("instituteId"));
@@ -249,12 +249,12 @@ public class ProfileTest {
         pickFromGallery(logo, logo.findViewById(R.id.selectImageButton), imageFile(Color.BLUE));
         logo.findViewById(R.id.uploadButton).performClick();
         TestApp.waitUntil(logo::isFinishing);
-        String cologo = prefs.getArrayList().get(1).getCologo();
+        String cologo = prefs.getInstitutes().get(1).getCologo();
         assertTrue(cologo, cologo.startsWith("institute-logo/"));
-        assertEquals("", prefs.getArrayList().get(0).getCologo());
+        assertEquals("", prefs.getInstitutes().get(0).getCologo());
 
         // Three institutes are the limit: the entry refuses a fourth.
-        prefs.saveArrayList(List.of(institutes.get(0), institutes.get(1), institutes.get(1)));
+        prefs.saveInstitutes(List.of(institutes.get(0), institutes.get(1), institutes.get(1)));
         ProfileActivity again = openProfile(dashboard);
         again.findViewById(R.id.instituteEditLayout).performClick();
         assertEquals("You reach your limit to add more institute", ShadowToast.getTextOfLatestToast());

@@ -134,16 +134,16 @@ public class SharedPrefManager {
 
 
 
-    public void saveArrayList(List<InstituteData> studentList){
+    public void saveInstitutes(List<InstituteData> institutes){
         SharedPreferences sharedPreferences = mCtx.getSharedPreferences(SHARED_PREF_NAME, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sharedPreferences.edit();
         Gson gson = new Gson();
-        String json = gson.toJson(studentList);
+        String json = gson.toJson(institutes);
         editor.putString("jsonInstitute", json);
         editor.apply();
     }
 
-    public List<InstituteData> getArrayList(){
+    public List<InstituteData> getInstitutes(){
         SharedPreferences sharedPreferences = mCtx.getSharedPreferences(SHARED_PREF_NAME, Context.MODE_PRIVATE);
         Gson gson = new Gson();
         String json = sharedPreferences.getString("jsonInstitute", null);

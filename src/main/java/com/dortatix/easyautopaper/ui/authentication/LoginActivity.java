@@ -265,7 +265,7 @@ public class LoginActivity extends GenericActivity {
                     if (response.getData() != null) {
                         Constants.Auth = response.getData().getAccess_token();
                         SharedPrefManager.getInstance(this).userInfo(response.getData().getUser(), response.getData().getAccess_token());
-                        SharedPrefManager.getInstance(this).saveArrayList(response.getData().getCompanies());
+                        SharedPrefManager.getInstance(this).saveInstitutes(response.getData().getCompanies());
                         if (response.getData().getOrder_id() != null) {
                             SharedPrefManager.getInstance(this).userOderId(response.getData().getOrder_id());
                         }
@@ -292,7 +292,7 @@ public class LoginActivity extends GenericActivity {
                         Constants.Auth = response.getData().getAccess_token();
 
                         SharedPrefManager.getInstance(this).userInfo(response.getData().getUser(), response.getData().getAccess_token());
-                        SharedPrefManager.getInstance(this).saveArrayList(response.getData().getCompanies());
+                        SharedPrefManager.getInstance(this).saveInstitutes(response.getData().getCompanies());
                         if (response.getData().getOrder_id() != null) {
                             SharedPrefManager.getInstance(this).userOderId(response.getData().getOrder_id());
                         }

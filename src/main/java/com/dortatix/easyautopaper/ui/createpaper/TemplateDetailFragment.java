@@ -555,7 +555,7 @@ public class TemplateDetailFragment extends Fragment implements ApiErrorHandler 
      * pCompany stays an empty string.
      */
     private void getInstituteInfo() {
-        List<InstituteData> instituteDataList = SharedPrefManager.getInstance(requireActivity()).getArrayList();
+        List<InstituteData> instituteDataList = SharedPrefManager.getInstance(requireActivity()).getInstitutes();
         if (instituteDataList != null) {
             pCompany = instituteDataList.get(0).getCoid();
         }

@@ -497,7 +497,7 @@ public class MyPaperActivity extends GenericActivity implements ApiErrorHandler 
         if (!checkPermission()) {
             return;
         }
-        instituteData = SharedPrefManager.getInstance(this).getArrayList();
+        instituteData = SharedPrefManager.getInstance(this).getInstitutes();
         if (instituteData == null || instituteData.isEmpty()) {
             Toast.makeText(this, "No institute Available ", Toast.LENGTH_SHORT).show();
             return;

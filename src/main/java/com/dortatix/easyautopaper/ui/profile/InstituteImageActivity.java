@@ -131,7 +131,7 @@ public class InstituteImageActivity extends GenericActivity {
                 DialogBoxSingleton.getInstance().showErrorPopup(this, getString(R.string.server_error), false);
             } else if (response.getCode().equalsIgnoreCase(Constants.SUCCESS_STATUS) && response.getData() != null
                     && response.getData().getCompanies() != null) {
-                SharedPrefManager.getInstance(this).saveArrayList(response.getData().getCompanies());
+                SharedPrefManager.getInstance(this).saveInstitutes(response.getData().getCompanies());
                 showToast(this, response.getMessage());
                 finish();
             } else {

@@ -139,9 +139,9 @@ public class InstituteUpdateActivity extends GenericActivity {
             if (instituteUpdate != null) {
                 if (instituteUpdate.getCode().equalsIgnoreCase(Constants.SUCCESS_STATUS)) {
                     if (instituteUpdate.getData() != null && instituteUpdate.getData().getCompanies() != null) {
-                        SharedPrefManager.getInstance(this).saveArrayList(instituteUpdate.getData().getCompanies());
+                        SharedPrefManager.getInstance(this).saveInstitutes(instituteUpdate.getData().getCompanies());
                         Toast.makeText(this, instituteUpdate.getMessage(), Toast.LENGTH_SHORT).show();
-                        instituteData = SharedPrefManager.getInstance(this).getArrayList();
+                        instituteData = SharedPrefManager.getInstance(this).getInstitutes();
                         if (instituteData.size() > 0) {
                             // The institute id passed on is taken from the last entry of the list
                             // just saved.

@@ -288,7 +288,7 @@ public class ProfileActivity extends GenericActivity {
     private void getInstituteInfo() {
         // The adapter is attached only when the list is not empty; an empty list leaves any
         // earlier adapter in place.
-        instituteData = SharedPrefManager.getInstance(ProfileActivity.this).getArrayList();
+        instituteData = SharedPrefManager.getInstance(ProfileActivity.this).getInstitutes();
         if (instituteData.size() > 0) {
             InstituteAdapter adapter = new InstituteAdapter(ProfileActivity.this, instituteData);
             binding.recyclerViewInstitute.setHasFixedSize(false);
