@@ -82,12 +82,12 @@ public class SubscriptionAdapter extends RecyclerView.Adapter<SubscriptionAdapte
 
         public MyViewHolder(final View view, final OnItemClickListener listener) {
             super(view);
-            title = (TextView) view.findViewById(R.id.title);
-            price = (TextView) view.findViewById(R.id.price);
-            question = (TextView) view.findViewById(R.id.question);
-            days = (TextView) view.findViewById(R.id.days);
-            mainLayout = (LinearLayout) view.findViewById(R.id.mainLayout);
-            itemLayout = (CardView) view.findViewById(R.id.itemLayout);
+            title = view.findViewById(R.id.title);
+            price = view.findViewById(R.id.price);
+            question = view.findViewById(R.id.question);
+            days = view.findViewById(R.id.days);
+            mainLayout = view.findViewById(R.id.mainLayout);
+            itemLayout = view.findViewById(R.id.itemLayout);
 
             // Clicks come from the card, not the whole item view, so taps outside itemLayout do
             // nothing.

@@ -109,10 +109,9 @@ public class SignUpActivity extends GenericActivity {
         signUpViewModel.getCustomerTypes();
         startLoader();
         signUpViewModel.getCustomerTypesResponse().
-                observe(this, new Observer() {
+                observe(this, new Observer<BaseResponse>() {
                     @Override
-                    public void onChanged(Object o) {
-                        BaseResponse dataResponse = (BaseResponse) o;
+                    public void onChanged(BaseResponse dataResponse) {
                         stopLoader();
                         if (dataResponse != null) {
                             if (dataResponse.getCode().equalsIgnoreCase(Constants.SUCCESS_STATUS)) {
@@ -135,10 +134,9 @@ public class SignUpActivity extends GenericActivity {
      */
     private void signUpObserver() {
         signUpViewModel.signUpResponse().
-                observe(this, new Observer() {
+                observe(this, new Observer<BaseResponse>() {
                     @Override
-                    public void onChanged(Object o) {
-                        BaseResponse signUpResponse = (BaseResponse) o;
+                    public void onChanged(BaseResponse signUpResponse) {
                         stopLoader();
                         if (signUpResponse != null) {
                             if (signUpResponse.getCode().equalsIgnoreCase(Constants.SUCCESS_STATUS)) {
@@ -170,8 +168,8 @@ public class SignUpActivity extends GenericActivity {
      * item's toString() returns.
      */
     private void setCustomerType() {
-        ArrayAdapter adapter =
-                new ArrayAdapter(this,
+        ArrayAdapter<CustomerTypeData> adapter =
+                new ArrayAdapter<>(this,
                         android.R.layout.simple_spinner_dropdown_item, customerTypeDataList);
         binding.userType.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -181,10 +179,10 @@ public class SignUpActivity extends GenericActivity {
                         .setAdapter(adapter, new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
-                                binding.userType.setText(((CustomerTypeData) adapter.getItem(which)).getDdtitle());
+                                binding.userType.setText(adapter.getItem(which).getDdtitle());
                                 // Stores the chosen type's id, which stays "" until the user picks
                                 // a type.
-                                customerTypeId = ((CustomerTypeData) adapter.getItem(which)).getDdid();
+                                customerTypeId = adapter.getItem(which).getDdid();
                                 dialog.dismiss();
                             }
                         })
