@@ -361,7 +361,6 @@ public class SubscriptionActivity extends GenericActivity {
         Intent intent = new Intent(Intent.ACTION_CALL);
         intent.setData(Uri.parse("tel:" + "920000000000"));
         startActivity(intent);
-        Handler mHandler = new Handler(Looper.getMainLooper());
-        mHandler.postDelayed(() -> stopLoader(), 100);
+        new Handler(Looper.getMainLooper()).postDelayed(() -> stopLoader(), 100);
     }
 }

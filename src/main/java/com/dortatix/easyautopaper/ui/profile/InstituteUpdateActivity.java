@@ -121,9 +121,8 @@ public class InstituteUpdateActivity extends GenericActivity {
         String type = TextUtils.isEmpty(binding.instituteType.getText()) ? (instituteTypeList != null && instituteTypeList.size() > 0 ? instituteTypeList.get(0).getDdtitle() : "") : binding.instituteType.getText().toString().trim();
         String address = TextUtils.isEmpty(binding.instituteAddressEditText.getText()) ? " " : binding.instituteAddressEditText.getText().toString().trim();
         String city = TextUtils.isEmpty(binding.instituteCityEditText.getText()) ? " " : binding.instituteCityEditText.getText().toString().trim();
-        String customer_type_id = customerTypeId;
 
-        InstitutePostData institutePostData = new InstitutePostData(name, owner_name, email, phone, type, address, city, customer_type_id);
+        InstitutePostData institutePostData = new InstitutePostData(name, owner_name, email, phone, type, address, city, customerTypeId);
         dashboardViewModel.instituteUpdate(institutePostData);
         startLoader();
         // A new observer is attached on every save tap, to the LiveData of that tap's request

@@ -395,8 +395,7 @@ public class ProfileActivity extends GenericActivity {
                 // The camera intent carries no output uri, so the result holds only the small
                 // thumbnail bitmap under the "data" extra; it is written to the media store so it
                 // can be uploaded as a file like a gallery pick.
-                Bitmap imageBitmapPhoto = (Bitmap) Objects.requireNonNull(data).getExtras().get("data");
-                profileBitmap = imageBitmapPhoto;
+                profileBitmap = (Bitmap) Objects.requireNonNull(data).getExtras().get("data");
                 Uri imageUri = getImageUri(ProfileActivity.this, Objects.requireNonNull(profileBitmap));
                 FileModel fileModel = getFilePath(imageUri);
                 updateImage(fileModel.getFilePath(), fileModel.getFileName());
