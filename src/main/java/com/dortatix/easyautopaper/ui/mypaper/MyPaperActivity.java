@@ -497,7 +497,7 @@ public class MyPaperActivity extends GenericActivity implements ApiErrorHandler 
         if (!checkPermission()) {
             return;
         }
-        instituteData = SharedPrefManager.getInstance(this).getArrayList();
+        instituteData = SharedPrefManager.getInstance(this).getInstitutes();
         if (instituteData == null || instituteData.isEmpty()) {
             Toast.makeText(this, "No institute Available ", Toast.LENGTH_SHORT).show();
             return;
@@ -518,7 +518,7 @@ public class MyPaperActivity extends GenericActivity implements ApiErrorHandler 
         // and it wipes out the paging fields that setListData left.
         fields = new HashMap<>();
         fields.put("show-paper", "1");
-        fields.put("fcm_token", FirebaseMessaging.getToken_2(this));
+        fields.put("fcm_token", FirebaseMessaging.getFcmToken(this));
         fields.put("tplid", data.get(position).getPtid());
         fields.put("pprid", data.get(position).getPid());
         fields.put("csid", SharedPrefManager.getInstance(this).getUserInfo().getId());

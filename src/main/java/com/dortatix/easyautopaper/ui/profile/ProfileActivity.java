@@ -288,7 +288,7 @@ public class ProfileActivity extends GenericActivity {
     private void getInstituteInfo() {
         // The adapter is attached only when the list is not empty; an empty list leaves any
         // earlier adapter in place.
-        instituteData = SharedPrefManager.getInstance(ProfileActivity.this).getArrayList();
+        instituteData = SharedPrefManager.getInstance(ProfileActivity.this).getInstitutes();
         if (instituteData.size() > 0) {
             InstituteAdapter adapter = new InstituteAdapter(ProfileActivity.this, instituteData);
             binding.recyclerViewInstitute.setHasFixedSize(false);
@@ -395,8 +395,7 @@ public class ProfileActivity extends GenericActivity {
                 // The camera intent carries no output uri, so the result holds only the small
                 // thumbnail bitmap under the "data" extra; it is written to the media store so it
                 // can be uploaded as a file like a gallery pick.
-                Bitmap imageBitmapPhoto = (Bitmap) Objects.requireNonNull(data).getExtras().get("data");
-                profileBitmap = imageBitmapPhoto;
+                profileBitmap = (Bitmap) Objects.requireNonNull(data).getExtras().get("data");
                 Uri imageUri = getImageUri(ProfileActivity.this, Objects.requireNonNull(profileBitmap));
                 FileModel fileModel = getFilePath(imageUri);
                 updateImage(fileModel.getFilePath(), fileModel.getFileName());
