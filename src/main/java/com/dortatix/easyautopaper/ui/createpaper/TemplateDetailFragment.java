@@ -614,8 +614,8 @@ public class TemplateDetailFragment extends Fragment implements ApiErrorHandler 
                 // Any row with no selected category stops the whole submit. The loader is stopped
                 // first so the screen does not stay blocked. The toast shows the row as 1-based,
                 // so i = 0 appears as "item 1".
-                for (int i = 0; i < mAdapter1.selectedCategoryListSecond.size(); i++) {
-                    if (mAdapter1.selectedCategoryListSecond.get(i).size() < 1) {
+                for (int i = 0; i < mAdapter1.selectedCategoryLists.size(); i++) {
+                    if (mAdapter1.selectedCategoryLists.get(i).size() < 1) {
                         Toast.makeText(requireActivity(), "Select category of item " + (i + 1) + " at Section 1 ", Toast.LENGTH_SHORT).show();
                         createPaperDashboardActivity.stopLoader();
                         return;
@@ -623,13 +623,13 @@ public class TemplateDetailFragment extends Fragment implements ApiErrorHandler 
                         // Only the first selected category of a row is read. A comma-joined id
                         // string is split into separate ids: "3,7" becomes ["3", "7"], while "5"
                         // becomes a one-element list.
-                        if (mAdapter1.selectedCategoryListSecond.get(i).get(0).getCatid().contains(",")) {
-                            ArrayList<String> stringList = new ArrayList<>(Arrays.asList(mAdapter1.selectedCategoryListSecond.get(i).get(0).getCatid().split(",")));
+                        if (mAdapter1.selectedCategoryLists.get(i).get(0).getCatid().contains(",")) {
+                            ArrayList<String> stringList = new ArrayList<>(Arrays.asList(mAdapter1.selectedCategoryLists.get(i).get(0).getCatid().split(",")));
 
 
                             categoryList.add(stringList);
                         } else {
-                            categoryList.add(Collections.singletonList(mAdapter1.selectedCategoryListSecond.get(i).get(0).getCatid()));
+                            categoryList.add(Collections.singletonList(mAdapter1.selectedCategoryLists.get(i).get(0).getCatid()));
                         }
                     }
 
@@ -640,20 +640,20 @@ public class TemplateDetailFragment extends Fragment implements ApiErrorHandler 
 
                 // Works the same way as the section 1 check, so these entries follow section 1's
                 // entries in categoryList.
-                for (int i = 0; i < mAdapter2.selectedCategoryListSecond.size(); i++) {
-                    if (mAdapter2.selectedCategoryListSecond.get(i).size() < 1) {
+                for (int i = 0; i < mAdapter2.selectedCategoryLists.size(); i++) {
+                    if (mAdapter2.selectedCategoryLists.get(i).size() < 1) {
                         Toast.makeText(requireActivity(), "Select category of item " + (i + 1) + " at Section 2 ", Toast.LENGTH_SHORT).show();
                         createPaperDashboardActivity.stopLoader();
                         return;
                     } else {
 
-                        if (mAdapter2.selectedCategoryListSecond.get(i).get(0).getCatid().contains(",")) {
+                        if (mAdapter2.selectedCategoryLists.get(i).get(0).getCatid().contains(",")) {
 
-                            ArrayList<String> stringList = new ArrayList<>(Arrays.asList(mAdapter2.selectedCategoryListSecond.get(i).get(0).getCatid().split(",")));
+                            ArrayList<String> stringList = new ArrayList<>(Arrays.asList(mAdapter2.selectedCategoryLists.get(i).get(0).getCatid().split(",")));
 
                             categoryList.add(stringList);
                         } else {
-                            categoryList.add(Collections.singletonList(mAdapter2.selectedCategoryListSecond.get(i).get(0).getCatid()));
+                            categoryList.add(Collections.singletonList(mAdapter2.selectedCategoryLists.get(i).get(0).getCatid()));
                         }
 
 
@@ -666,18 +666,18 @@ public class TemplateDetailFragment extends Fragment implements ApiErrorHandler 
 
                 // Works the same way as the section 1 check. These entries come last, matching the
                 // order used in sendData().
-                for (int i = 0; i < mAdapter3.selectedCategoryListSecond.size(); i++) {
-                    if (mAdapter3.selectedCategoryListSecond.get(i).size() < 1) {
+                for (int i = 0; i < mAdapter3.selectedCategoryLists.size(); i++) {
+                    if (mAdapter3.selectedCategoryLists.get(i).size() < 1) {
                         Toast.makeText(requireActivity(), "Select category of item " + (i + 1) + " at Section 3 ", Toast.LENGTH_SHORT).show();
                         createPaperDashboardActivity.stopLoader();
                         return;
                     } else {
-                        if (mAdapter3.selectedCategoryListSecond.get(i).get(0).getCatid().contains(",")) {
-                            ArrayList<String> stringList = new ArrayList<>(Arrays.asList(mAdapter3.selectedCategoryListSecond.get(i).get(0).getCatid().split(",")));
+                        if (mAdapter3.selectedCategoryLists.get(i).get(0).getCatid().contains(",")) {
+                            ArrayList<String> stringList = new ArrayList<>(Arrays.asList(mAdapter3.selectedCategoryLists.get(i).get(0).getCatid().split(",")));
 
                             categoryList.add(stringList);
                         } else {
-                            categoryList.add(Collections.singletonList(mAdapter3.selectedCategoryListSecond.get(i).get(0).getCatid()));
+                            categoryList.add(Collections.singletonList(mAdapter3.selectedCategoryLists.get(i).get(0).getCatid()));
                         }
                     }
 

@@ -43,7 +43,7 @@ public class TemplateDetailAdapter extends RecyclerView.Adapter<TemplateDetailAd
      * section i, so the constructor fills both once per section and row removal takes the same
      * index out of all three lists.
      */
-    public List<List<Category>> selectedCategoryListSecond = new ArrayList<>();
+    public List<List<Category>> selectedCategoryLists = new ArrayList<>();
     private final List<PaperTemplateDetailListData> dataSet;
     private final Context mCtx;
     private List<PaperType> paperTypeList;
@@ -202,7 +202,7 @@ public class TemplateDetailAdapter extends RecyclerView.Adapter<TemplateDetailAd
             // The category list and its adapter are removed at the same index so the lists stay
             // aligned for the rows that follow.
             dataSet.remove(position);
-            selectedCategoryListSecond.remove(position);
+            selectedCategoryLists.remove(position);
             paperCategoryAdapterList.remove(position);
             notifyItemRemoved(position);
             // Later rows shift down by one, so they are rebound to pick up their new positions.
@@ -227,36 +227,36 @@ public class TemplateDetailAdapter extends RecyclerView.Adapter<TemplateDetailAd
                             // The stream API needs API level 24 (N). Older devices use the loop
                             // instead, and both give the same result.
                             if(Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
-                                for(int i=0; i<selectedCategoryListSecond.get(position).size(); i++) {
+                                for(int i=0; i<selectedCategoryLists.get(position).size(); i++) {
                                     // A category counts as already chosen when its id is one of the
                                     // stored comma-separated ids.
-                                    if (Arrays.asList(selectedCategoryListSecond.get(position).get(i).getCatid().split(",")).contains(categoryArrayAdapter.getItem(which).getCatid())) {
+                                    if (Arrays.asList(selectedCategoryLists.get(position).get(i).getCatid().split(",")).contains(categoryArrayAdapter.getItem(which).getCatid())) {
                                         isThere = true;
                                         break;
                                     }
                                 }
                             } else {
-                                isThere = selectedCategoryListSecond.get(position).stream().anyMatch(existingCat -> Arrays.asList(existingCat.getCatid().split(",")).contains(categoryArrayAdapter.getItem(which).getCatid()));
+                                isThere = selectedCategoryLists.get(position).stream().anyMatch(existingCat -> Arrays.asList(existingCat.getCatid().split(",")).contains(categoryArrayAdapter.getItem(which).getCatid()));
                             }
                             // Choosing a duplicate only closes the dialog.
                             if(!isThere) {
                                 Category category = new Category(categoryArrayAdapter.getItem(which).getCatid(), categoryArrayAdapter.getItem(which).getCategorey_title());
                                 String catmulti = categoryArrayAdapter.getItem(which).getCatid();
                                 selectedCategoryList = new ArrayList<>();
-                                if (selectedCategoryListSecond.get(position).size() > 0) {
+                                if (selectedCategoryLists.get(position).size() > 0) {
                                     // The new id is joined after the first stored id. For example,
                                     // stored "3" plus picked "7" gives "3,7".
-                                    catmulti = selectedCategoryListSecond.get(position).get(0).getCatid() + "," + catmulti;
+                                    catmulti = selectedCategoryLists.get(position).get(0).getCatid() + "," + catmulti;
                                 }
 
                                 // The section's list is replaced with a single entry that carries
                                 // the joined id string and an empty title, which the duplicate check
                                 // above reads by id. The nested adapter gets the readable entry
                                 // through refreshView.
-                                selectedCategoryListSecond.remove(position);
+                                selectedCategoryLists.remove(position);
                                 selectedCategoryList.add(new Category(catmulti, ""));
 
-                                selectedCategoryListSecond.add(position,selectedCategoryList);
+                                selectedCategoryLists.add(position,selectedCategoryList);
                                 paperCategoryAdapterList.get(position).refreshView(category);
                                 notifyDataSetChanged();
                             }
@@ -310,16 +310,16 @@ public class TemplateDetailAdapter extends RecyclerView.Adapter<TemplateDetailAd
                     }
                 }
             }
-            selectedCategoryListSecond.add(selectedCategoryList);
+            selectedCategoryLists.add(selectedCategoryList);
             paperCategoryAdapter = new PaperCategoryAdapter(mCtx, selectedCategoryList);
             paperCategoryAdapterList.add(paperCategoryAdapter);
         }
-        for(int j=0 ;j< selectedCategoryListSecond.size();j++){
+        for(int j=0 ;j< selectedCategoryLists.size();j++){
             // A section whose ids match no known category has an empty list, which
             // TemplateDetailFragment asks the user to fill before sending; here it logs "none".
-            Log.v("TemplateDetailFragment", "   selectedCategoryListSecond j = " + j + " at "+ (selectedCategoryListSecond.get(j).isEmpty() ? "none" : selectedCategoryListSecond.get(j).get(0).getCatid()));
+            Log.v("TemplateDetailFragment", "   selectedCategoryLists j = " + j + " at "+ (selectedCategoryLists.get(j).isEmpty() ? "none" : selectedCategoryLists.get(j).get(0).getCatid()));
         }
-        Log.v("TemplateDetailFragment", "   selectedCategoryListSecond size "+selectedCategoryListSecond.size());
+        Log.v("TemplateDetailFragment", "   selectedCategoryLists size "+selectedCategoryLists.size());
         Log.v("TemplateDetailFragment", "   ------------------------ ");
     }
 }
