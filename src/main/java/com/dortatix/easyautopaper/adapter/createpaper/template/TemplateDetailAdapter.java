@@ -35,8 +35,6 @@ import java.util.List;
  */
 public class TemplateDetailAdapter extends RecyclerView.Adapter<TemplateDetailAdapter.MyViewHolder> {
 
-    public List<Category> selectedCategoryList;
-    PaperCategoryAdapter paperCategoryAdapter;
     List<PaperCategoryAdapter> paperCategoryAdapterList = new ArrayList<>();
     /**
      * Indexed in step with dataSet, as paperCategoryAdapterList is. Entry i holds the categories of
@@ -223,7 +221,7 @@ public class TemplateDetailAdapter extends RecyclerView.Adapter<TemplateDetailAd
                 new AlertDialog.Builder(mCtx)
                         .setTitle("Select Category")
                         .setAdapter(categoryArrayAdapter, (di, which) -> {
-                            boolean isThere = false;
+                            boolean alreadyChosen = false;
                             // The stream API needs API level 24 (N). Older devices use the loop
                             // instead, and both give the same result.
                             if(Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
@@ -231,22 +229,22 @@ public class TemplateDetailAdapter extends RecyclerView.Adapter<TemplateDetailAd
                                     // A category counts as already chosen when its id is one of the
                                     // stored comma-separated ids.
                                     if (Arrays.asList(selectedCategoryLists.get(position).get(i).getCatid().split(",")).contains(categoryArrayAdapter.getItem(which).getCatid())) {
-                                        isThere = true;
+                                        alreadyChosen = true;
                                         break;
                                     }
                                 }
                             } else {
-                                isThere = selectedCategoryLists.get(position).stream().anyMatch(existingCat -> Arrays.asList(existingCat.getCatid().split(",")).contains(categoryArrayAdapter.getItem(which).getCatid()));
+                                alreadyChosen = selectedCategoryLists.get(position).stream().anyMatch(existingCat -> Arrays.asList(existingCat.getCatid().split(",")).contains(categoryArrayAdapter.getItem(which).getCatid()));
                             }
                             // Choosing a duplicate only closes the dialog.
-                            if(!isThere) {
+                            if(!alreadyChosen) {
                                 Category category = new Category(categoryArrayAdapter.getItem(which).getCatid(), categoryArrayAdapter.getItem(which).getCategorey_title());
-                                String catmulti = categoryArrayAdapter.getItem(which).getCatid();
-                                selectedCategoryList = new ArrayList<>();
+                                String categoryIds = categoryArrayAdapter.getItem(which).getCatid();
+                                List<Category> selectedCategoryList = new ArrayList<>();
                                 if (selectedCategoryLists.get(position).size() > 0) {
                                     // The new id is joined after the first stored id. For example,
                                     // stored "3" plus picked "7" gives "3,7".
-                                    catmulti = selectedCategoryLists.get(position).get(0).getCatid() + "," + catmulti;
+                                    categoryIds = selectedCategoryLists.get(position).get(0).getCatid() + "," + categoryIds;
                                 }
 
                                 // The section's list is replaced with a single entry that carries
@@ -254,7 +252,7 @@ public class TemplateDetailAdapter extends RecyclerView.Adapter<TemplateDetailAd
                                 // above reads by id. The nested adapter gets the readable entry
                                 // through refreshView.
                                 selectedCategoryLists.remove(position);
-                                selectedCategoryList.add(new Category(catmulti, ""));
+                                selectedCategoryList.add(new Category(categoryIds, ""));
 
                                 selectedCategoryLists.add(position,selectedCategoryList);
                                 paperCategoryAdapterList.get(position).refreshView(category);
@@ -281,38 +279,35 @@ public class TemplateDetailAdapter extends RecyclerView.Adapter<TemplateDetailAd
     {
         for(int i=0; i<dataSet.size();i++)
         {
-            selectedCategoryList = new ArrayList<>();
-            String catmulti = dataSet.get(i).getSec_categories();
+            List<Category> selectedCategoryList = new ArrayList<>();
+            String categoryIds = dataSet.get(i).getSec_categories();
             for(int j=0; j<paperCategoryList.size();j++) {
                 // An empty category string means the first known category is used, added once,
                 // on the first pass of this loop.
-                if (catmulti.isEmpty() && j == 0) {
+                if (categoryIds.isEmpty() && j == 0) {
                     selectedCategoryList.add(new Category(paperCategoryList.get(0).getCatid(), paperCategoryList.get(0).getCategorey_title()));
-                } else if ((catmulti).equals(paperCategoryList.get(j).getCatid())) {
+                } else if (categoryIds.equals(paperCategoryList.get(j).getCatid())) {
                     selectedCategoryList.add(new Category(paperCategoryList.get(j).getCatid(), paperCategoryList.get(j).getCategorey_title()));
                 }
             }
-            if(!catmulti.isEmpty() && catmulti.contains(",") ) {
+            if(!categoryIds.isEmpty() && categoryIds.contains(",") ) {
                 // For a value like "3,7", one entry is added per id. Each entry keeps the full
                 // "3,7" string as its id and takes the title of that id.
-                List<String> mutipleCats = new ArrayList<>(Arrays.asList(catmulti.split(",")));
+                List<String> categoryIdList = new ArrayList<>(Arrays.asList(categoryIds.split(",")));
                 // An id with no match adds no entry.
-                String catmultiname = "";
-                for(int m=0; m< mutipleCats.size(); m++)
+                for(int m=0; m< categoryIdList.size(); m++)
                 {
 
                     for(int j=0; j<paperCategoryList.size();j++) {
-                        if ((mutipleCats.get(m)).equals(paperCategoryList.get(j).getCatid())) {
-                            catmultiname =paperCategoryList.get(j).getCategorey_title();
-                            selectedCategoryList.add(new Category(catmulti, catmultiname));
+                        if (categoryIdList.get(m).equals(paperCategoryList.get(j).getCatid())) {
+                            selectedCategoryList.add(new Category(categoryIds, paperCategoryList.get(j).getCategorey_title()));
                             break;
                         }
                     }
                 }
             }
             selectedCategoryLists.add(selectedCategoryList);
-            paperCategoryAdapter = new PaperCategoryAdapter(mCtx, selectedCategoryList);
-            paperCategoryAdapterList.add(paperCategoryAdapter);
+            paperCategoryAdapterList.add(new PaperCategoryAdapter(mCtx, selectedCategoryList));
         }
         for(int j=0 ;j< selectedCategoryLists.size();j++){
             // A section whose ids match no known category has an empty list, which
