@@ -29,7 +29,7 @@ public class PaperCategoryAdapter extends RecyclerView.Adapter<PaperCategoryAdap
     /**
      * Shows a newly picked category below those already listed.
      */
-    public void refreshView(Category category) {
+    public void addCategory(Category category) {
         dataSet.add(category);
         notifyItemInserted(dataSet.size() - 1);
     }

@@ -250,12 +250,12 @@ public class TemplateDetailAdapter extends RecyclerView.Adapter<TemplateDetailAd
                                 // The section's list is replaced with a single entry that carries
                                 // the joined id string and an empty title, which the duplicate check
                                 // above reads by id. The nested adapter gets the readable entry
-                                // through refreshView.
+                                // through addCategory.
                                 selectedCategoryLists.remove(position);
                                 selectedCategoryList.add(new Category(categoryIds, ""));
 
                                 selectedCategoryLists.add(position,selectedCategoryList);
-                                paperCategoryAdapterList.get(position).refreshView(category);
+                                paperCategoryAdapterList.get(position).addCategory(category);
                                 notifyDataSetChanged();
                             }
                             di.dismiss();
