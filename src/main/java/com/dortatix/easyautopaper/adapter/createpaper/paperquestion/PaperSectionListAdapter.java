@@ -32,9 +32,7 @@ import java.util.List;
 public class PaperSectionListAdapter extends RecyclerView.Adapter<PaperSectionListAdapter.MyViewHolder> {
     private final List<Paper> dataSet;
     private final Context mCtx;
-    private List<PaperQuestionListData> paperQuestionListData;
     private final String medium;
-    PaperQuestionAdapter paperQuestionAdapter;
     /**
      * Holds, per section index, the same question lists the Paper objects return, so edits made
      * here change the papers' own lists.
@@ -42,7 +40,7 @@ public class PaperSectionListAdapter extends RecyclerView.Adapter<PaperSectionLi
     public List<List<PaperQuestionListData>> paperQuestionListDataList = new ArrayList<>();
     /** One question adapter per section, made with the lists above, so a row shows its own section. */
     List<PaperQuestionAdapter> paperQuestionAdapterList = new ArrayList<>();
-    List<AllQuestion> allQuestionList,allOtherQuestionList;
+    List<AllQuestion> allQuestionList;
     Master master;
     private final String TAG = "PaperSectionListAdapter";
 
@@ -61,10 +59,9 @@ public class PaperSectionListAdapter extends RecyclerView.Adapter<PaperSectionLi
         // One entry per section in dataSet order; onBindViewHolder indexes these by adapter
         // position, so the lists must stay the same length.
         for (int i = 0; i < dataSet.size(); i++) {
-            paperQuestionListData = dataSet.get(i).getPaperQuestionListData();
+            List<PaperQuestionListData> paperQuestionListData = dataSet.get(i).getPaperQuestionListData();
             paperQuestionListDataList.add(paperQuestionListData);
-            paperQuestionAdapter = new PaperQuestionAdapter(mCtx, paperQuestionListData, dataSet.get(i).getType(), medium);
-            paperQuestionAdapterList.add(paperQuestionAdapter);
+            paperQuestionAdapterList.add(new PaperQuestionAdapter(mCtx, paperQuestionListData, dataSet.get(i).getType(), medium));
         }
 
     }
@@ -110,17 +107,17 @@ public class PaperSectionListAdapter extends RecyclerView.Adapter<PaperSectionLi
         // position1 is the row tapped inside this section; position is the section itself.
         paperQuestionAdapterList.get(position).setOnItemClickListener(position1 -> {
 
-            allOtherQuestionList = new ArrayList<>();
+            List<AllQuestion> candidateQuestionList = new ArrayList<>();
             for (int i = 0; i < allQuestionList.size(); i++) {
                 // Candidates must share the section's question type, compared ignoring case.
                 if (allQuestionList.get(i).getQtype().equalsIgnoreCase(paper.getType_id())) {
                     // A comma-separated category matches a catid equal to one of its ids; a single
                     // category must match the whole catid, ignoring case.
                     if (paper.getCategory().contains(",") && Arrays.asList(paper.getCategory().split(",")).contains(allQuestionList.get(i).getCatid()) ){
-                        allOtherQuestionList.add(allQuestionList.get(i));
+                        candidateQuestionList.add(allQuestionList.get(i));
                     }
                     else if (allQuestionList.get(i).getCatid().equalsIgnoreCase(paper.getCategory())) {
-                        allOtherQuestionList.add(allQuestionList.get(i));
+                        candidateQuestionList.add(allQuestionList.get(i));
 
                     }
                 }
@@ -128,7 +125,7 @@ public class PaperSectionListAdapter extends RecyclerView.Adapter<PaperSectionLi
 
             // The candidate list is rebuilt on every tap, so it reflects allQuestionList as it is
             // at that moment.
-            selectQuestionPopup(mCtx, allOtherQuestionList, paperQuestionAdapterList.get(position), position1, paperQuestionListDataList.get(position));
+            selectQuestionPopup(mCtx, candidateQuestionList, paperQuestionAdapterList.get(position), position1, paperQuestionListDataList.get(position));
         });
 
         // The ItemTouchHelper of the row's previous bind is taken off before this section's one
@@ -160,10 +157,11 @@ public class PaperSectionListAdapter extends RecyclerView.Adapter<PaperSectionLi
     }
 
     /**
-     * Shows a dialog listing questionList; picking one replaces entry po of paperQuestionListData1
-     * and refreshes that row in paperQuestionAdapter1. An empty list only shows a toast.
+     * Shows a dialog listing questionList; picking one replaces entry replacedPosition of
+     * sectionQuestionList and refreshes that row in sectionQuestionAdapter. An empty list only
+     * shows a toast.
      */
-    public void selectQuestionPopup(Context context, List<AllQuestion> questionList, PaperQuestionAdapter paperQuestionAdapter1, int po, List<PaperQuestionListData> paperQuestionListData1) {
+    public void selectQuestionPopup(Context context, List<AllQuestion> questionList, PaperQuestionAdapter sectionQuestionAdapter, int replacedPosition, List<PaperQuestionListData> sectionQuestionList) {
         if (questionList.size()<1){
             Toast.makeText(mCtx, "No Question Available", Toast.LENGTH_SHORT).show();
             return;
@@ -172,17 +170,17 @@ public class PaperSectionListAdapter extends RecyclerView.Adapter<PaperSectionLi
         dialog.setContentView(R.layout.dilaog_select_question);
         dialog.setCancelable(true);
         dialog.setCanceledOnTouchOutside(true);
-        RecyclerView recyclerViewS = dialog.findViewById(R.id.recyclerViewSelect);
+        RecyclerView selectRecyclerView = dialog.findViewById(R.id.recyclerViewSelect);
 
         SelectQuestionAdapter selectQuestionAdapter = new SelectQuestionAdapter(mCtx, questionList, medium);
-        setRecycleView(recyclerViewS);
-        recyclerViewS.setAdapter(selectQuestionAdapter);
+        setRecycleView(selectRecyclerView);
+        selectRecyclerView.setAdapter(selectQuestionAdapter);
 
         // position1 indexes questionList, the filtered candidates, not the full question list.
         selectQuestionAdapter.setOnSelectItemClickListener(position1 -> {
 
             //change data set in paper model class
-            paperQuestionListData1.set(po, new PaperQuestionListData(
+            sectionQuestionList.set(replacedPosition, new PaperQuestionListData(
                     questionList.get(position1).getDid(),
                     questionList.get(position1).getChno(),
                     questionList.get(position1).getTno(),
@@ -221,7 +219,7 @@ public class PaperSectionListAdapter extends RecyclerView.Adapter<PaperSectionLi
 
             // Only the replaced row is redrawn; the list keeps its length because set() is used
             // rather than add().
-            paperQuestionAdapter1.notifyItemChanged(po);
+            sectionQuestionAdapter.notifyItemChanged(replacedPosition);
             dialog.dismiss();
 
         });
