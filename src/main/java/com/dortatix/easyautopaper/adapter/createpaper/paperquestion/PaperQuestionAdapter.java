@@ -112,8 +112,7 @@ public class PaperQuestionAdapter extends RecyclerView.Adapter<PaperQuestionAdap
     @Override
     public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v =  LayoutInflater.from(parent.getContext()).inflate(R.layout.paper_question_list_item, parent, false);
-        MyViewHolder vh = new MyViewHolder(v, mListener);
-        return vh;
+        return new MyViewHolder(v, mListener);
     }
 
 
@@ -162,12 +161,12 @@ public class PaperQuestionAdapter extends RecyclerView.Adapter<PaperQuestionAdap
     /**
      * Unescapes XML entities first, so escaped markup like "&lt;p&gt;" is loaded as a real tag.
      */
-    private void loadWebView(String data, WebView webViewView) {
+    private void loadWebView(String data, WebView webView) {
         String unEscapedValue = StringEscapeUtils.unescapeXml(data);
         Log.v("loadWebView ", " unEscapedValue "+unEscapedValue);
 
         try {
-            webViewView.loadData(unEscapedValue,"text/html","UTF-8");
+            webView.loadData(unEscapedValue,"text/html","UTF-8");
 
         } catch (Exception e) {
             Log.v("loadWebView ", " Exception "+e);
@@ -273,8 +272,6 @@ public class PaperQuestionAdapter extends RecyclerView.Adapter<PaperQuestionAdap
             Log.v("imageString ", "exception  "+e);
             Log.v("imageString ", "exception base64String  "+imageString);
         }
-        String unEscapedString = StringEscapeUtils.unescapeXml(imageString);
-
     }
 
 }
