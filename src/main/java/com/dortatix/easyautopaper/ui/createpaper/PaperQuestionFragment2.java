@@ -77,7 +77,7 @@ public class PaperQuestionFragment2 extends Fragment {
             binding.searchLayout.setVisibility(View.GONE);
             binding.titleLayout.setVisibility(View.VISIBLE);
             binding.searchText.setText("");
-            (createPaperDashboardActivity).closeKeyBoard();
+            createPaperDashboardActivity.closeKeyBoard();
         });
 
         // Without arguments no list is shown and the generate button gets no listener.
@@ -107,10 +107,10 @@ public class PaperQuestionFragment2 extends Fragment {
         }
     }
 
-    private void setRecycleView(RecyclerView bundle) {
-        bundle.setHasFixedSize(false);
-        bundle.setLayoutManager(new LinearLayoutManager(requireActivity()));
-        bundle.setItemAnimator(new DefaultItemAnimator());
+    private void setRecycleView(RecyclerView recyclerView) {
+        recyclerView.setHasFixedSize(false);
+        recyclerView.setLayoutManager(new LinearLayoutManager(requireActivity()));
+        recyclerView.setItemAnimator(new DefaultItemAnimator());
     }
 
     /**
