@@ -131,10 +131,7 @@ public class TemplateListFragment extends Fragment implements ApiErrorHandler {
                         if (baseResponse.getData() != null && baseResponse.getData().getPaper_templates() != null
                         && !baseResponse.getData().getPaper_templates().isEmpty()) {
 
-                            paperTemplateData = new ArrayList<>();
-                            // The list is replaced by the response's own list, so the allocation
-                            // above is discarded; the adapter and the click handler both read this
-                            // same list.
+                            // The adapter and the click handler both read this same list.
                             paperTemplateData = baseResponse.getData().getPaper_templates();
 
                             mAdapter = new TemplateListAdapter(requireActivity(), paperTemplateData);
