@@ -153,9 +153,8 @@ public class TemplateDetailFragment extends Fragment implements ApiErrorHandler 
             createPaperDashboardActivity.goToHome();
         });
         ipAddress = createPaperDashboardActivity.getLocalIpAddress();
-        // Setting the direction to 0 forces left-to-right layout on the whole window, whatever the
-        // locale.
-        requireActivity().getWindow().getDecorView().setLayoutDirection(0);
+        // Forces left-to-right layout on the whole window, whatever the locale.
+        requireActivity().getWindow().getDecorView().setLayoutDirection(View.LAYOUT_DIRECTION_LTR);
 
 
         // The tap toggles between states using SECTION_1_EXPAND. When expanding, the arrow is
