@@ -90,9 +90,9 @@ public class TemplateDetailFragment extends Fragment implements ApiErrorHandler 
     private TemplateDetailAdapter mAdapter2;
     private TemplateDetailAdapter mAdapter3;
 
-    private boolean SECTION_1_EXPAND = false;
-    private boolean SECTION_2_EXPAND = false;
-    private boolean SECTION_3_EXPAND = false;
+    private boolean section1Expanded = false;
+    private boolean section2Expanded = false;
+    private boolean section3Expanded = false;
 
     private NavController navController;
     private FragmentTemplateDatailBinding binding;
@@ -157,13 +157,13 @@ public class TemplateDetailFragment extends Fragment implements ApiErrorHandler 
         requireActivity().getWindow().getDecorView().setLayoutDirection(View.LAYOUT_DIRECTION_LTR);
 
 
-        // The tap toggles between states using SECTION_1_EXPAND. When expanding, the arrow is
+        // The tap toggles between states using section1Expanded. When expanding, the arrow is
         // rotated 180 degrees and the list restarts at the top.
         binding.section1layout.setOnClickListener(view1 -> {
-            if (!SECTION_1_EXPAND) {
+            if (!section1Expanded) {
                 binding.recyclerView1.scrollToPosition(0);
                 binding.section1.setRotation(180);
-                SECTION_1_EXPAND = true;
+                section1Expanded = true;
                 binding.recyclerView1.startAnimation(slideDown);
                 binding.recyclerView1.setVisibility(View.VISIBLE);
             } else {
@@ -174,10 +174,10 @@ public class TemplateDetailFragment extends Fragment implements ApiErrorHandler 
         });
 
         binding.section2layout.setOnClickListener(view12 -> {
-            if (!SECTION_2_EXPAND) {
+            if (!section2Expanded) {
                 binding.recyclerView2.scrollToPosition(0);
                 binding.section2.setRotation(180);
-                SECTION_2_EXPAND = true;
+                section2Expanded = true;
                 binding.recyclerView2.startAnimation(slideDown);
                 binding.recyclerView2.setVisibility(View.VISIBLE);
             } else {
@@ -187,10 +187,10 @@ public class TemplateDetailFragment extends Fragment implements ApiErrorHandler 
             }
         });
         binding.section3layout.setOnClickListener(view13 -> {
-            if (!SECTION_3_EXPAND) {
+            if (!section3Expanded) {
                 binding.recyclerView3.scrollToPosition(0);
                 binding.section3.setRotation(180);
-                SECTION_3_EXPAND = true;
+                section3Expanded = true;
                 binding.recyclerView3.startAnimation(slideDown);
                 binding.recyclerView3.setVisibility(View.VISIBLE);
             } else {
@@ -251,7 +251,7 @@ public class TemplateDetailFragment extends Fragment implements ApiErrorHandler 
     private void section1Hide() {
         binding.recyclerView1.scrollToPosition(0);
         binding.section1.setRotation(0);
-        SECTION_1_EXPAND = false;
+        section1Expanded = false;
         binding.recyclerView1.setVisibility(View.GONE);
 
         binding.recyclerView1.startAnimation(slideUp);
@@ -260,7 +260,7 @@ public class TemplateDetailFragment extends Fragment implements ApiErrorHandler 
     private void section2Hide() {
         binding.recyclerView2.scrollToPosition(0);
         binding.section2.setRotation(0);
-        SECTION_2_EXPAND = false;
+        section2Expanded = false;
         binding.recyclerView2.setVisibility(View.GONE);
 
         binding.recyclerView2.startAnimation(slideUp);
@@ -269,7 +269,7 @@ public class TemplateDetailFragment extends Fragment implements ApiErrorHandler 
     private void section3Hide() {
         binding.recyclerView3.scrollToPosition(0);
         binding.section3.setRotation(0);
-        SECTION_3_EXPAND = false;
+        section3Expanded = false;
         binding.recyclerView3.setVisibility(View.GONE);
 
         binding.recyclerView3.startAnimation(slideUp);
