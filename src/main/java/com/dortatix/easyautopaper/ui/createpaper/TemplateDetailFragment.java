@@ -64,27 +64,27 @@ public class TemplateDetailFragment extends Fragment implements ApiErrorHandler 
     private List<PaperTemplateDetailListData> templateDetailData3;
 
     ///// send to api
-    private List<String> sectionTitle1;
-    private List<String> easyQuestionSection1;
-    private List<String> normalQuestionSection1;
-    private List<String> hardQuestionSection1;
-    private List<String> vHardQuestionSection1;
-    private List<String> sectionMarks1;
-    private List<String> sectionTotalTime1;
-    private List<String> sectionTotalMarks1;
-    private List<String> sectionTime1;
-    private List<String> sectionAuto1;
-    private List<String> paperMedium1;
-    private List<String> sectionRemarks1;
-    private List<String> sectionType1;
-    private List<String> paperTemplateIdSection1;
-    private List<String> instructionBottom1;
-    private List<String> instructionTop1;
-    private List<String> sources1;
-    private List<String> omid1;
-    private List<String> sectionRelation1;
-    private List<String> secNo1;
-    private List<String> prDate1;
+    private List<String> sectionTitles;
+    private List<String> easyQuestionCounts;
+    private List<String> normalQuestionCounts;
+    private List<String> hardQuestionCounts;
+    private List<String> vHardQuestionCounts;
+    private List<String> sectionMarks;
+    private List<String> sectionTotalTimes;
+    private List<String> sectionTotalMarks;
+    private List<String> sectionTimes;
+    private List<String> sectionAutos;
+    private List<String> paperMediums;
+    private List<String> sectionRemarks;
+    private List<String> sectionTypes;
+    private List<String> paperTemplateIds;
+    private List<String> bottomInstructions;
+    private List<String> topInstructions;
+    private List<String> sources;
+    private List<String> omids;
+    private List<String> sectionRelations;
+    private List<String> sectionNumbers;
+    private List<String> prDates;
 
     private TemplateDetailAdapter mAdapter1;
     private TemplateDetailAdapter mAdapter2;
@@ -443,105 +443,105 @@ public class TemplateDetailFragment extends Fragment implements ApiErrorHandler 
      */
     private void sendData() {
         createPaperDashboardActivity.startLoader();
-        easyQuestionSection1 = new ArrayList<>();
-        normalQuestionSection1 = new ArrayList<>();
-        hardQuestionSection1 = new ArrayList<>();
-        sectionMarks1 = new ArrayList<>();
-        sectionTitle1 = new ArrayList<>();
-        sectionType1 = new ArrayList<>();
-        sectionRemarks1 = new ArrayList<>();
-        sectionTotalTime1 = new ArrayList<>();
-        sectionTotalMarks1 = new ArrayList<>();
-        sectionTime1 = new ArrayList<>();
-        sectionAuto1 = new ArrayList<>();
-        vHardQuestionSection1 = new ArrayList<>();
-        paperTemplateIdSection1 = new ArrayList<>();
-        instructionBottom1 = new ArrayList<>();
-        instructionTop1 = new ArrayList<>();
-        paperMedium1 = new ArrayList<>();
-        sources1 = new ArrayList<>();
-        omid1 = new ArrayList<>();
-        sectionRelation1 = new ArrayList<>();
-        secNo1 = new ArrayList<>();
-        prDate1 = new ArrayList<>();
+        easyQuestionCounts = new ArrayList<>();
+        normalQuestionCounts = new ArrayList<>();
+        hardQuestionCounts = new ArrayList<>();
+        sectionMarks = new ArrayList<>();
+        sectionTitles = new ArrayList<>();
+        sectionTypes = new ArrayList<>();
+        sectionRemarks = new ArrayList<>();
+        sectionTotalTimes = new ArrayList<>();
+        sectionTotalMarks = new ArrayList<>();
+        sectionTimes = new ArrayList<>();
+        sectionAutos = new ArrayList<>();
+        vHardQuestionCounts = new ArrayList<>();
+        paperTemplateIds = new ArrayList<>();
+        bottomInstructions = new ArrayList<>();
+        topInstructions = new ArrayList<>();
+        paperMediums = new ArrayList<>();
+        sources = new ArrayList<>();
+        omids = new ArrayList<>();
+        sectionRelations = new ArrayList<>();
+        sectionNumbers = new ArrayList<>();
+        prDates = new ArrayList<>();
         if (mAdapter1 != null) {
 
             for (int i = 0; i < templateDetailData1.size(); i++) {
-                easyQuestionSection1.add(templateDetailData1.get(i).getEasy_ques());
-                normalQuestionSection1.add(templateDetailData1.get(i).getMedium_ques());
-                hardQuestionSection1.add(templateDetailData1.get(i).getDifficult_ques());
-                sectionMarks1.add(templateDetailData1.get(i).getSec_marks());
-                sectionTitle1.add(templateDetailData1.get(i).getSec_title());
-                sectionType1.add(templateDetailData1.get(i).getSec_type());
-                sectionRemarks1.add(templateDetailData1.get(i).getSec_remarks());
-                sectionTotalTime1.add(templateDetailData1.get(i).getTotal_time());
-                sectionTotalMarks1.add(templateDetailData1.get(i).getTotal_marks());
-                sectionTime1.add(templateDetailData1.get(i).getSec_time());
-                sectionAuto1.add(templateDetailData1.get(i).getSec_auto());
-                vHardQuestionSection1.add(templateDetailData1.get(i).getVdifficult_ques());
-                paperTemplateIdSection1.add(templateDetailData1.get(i).getPtid());
-                instructionBottom1.add(templateDetailData1.get(i).getBottom_ins());
-                instructionTop1.add(templateDetailData1.get(i).getTop_ins());
-                paperMedium1.add(templateDetailData1.get(i).getPaper_medium());
-                sources1.add(templateDetailData1.get(i).getSources());
-                omid1.add(templateDetailData1.get(i).getOmid());
-                sectionRelation1.add(templateDetailData1.get(i).getSec_relation());
-                secNo1.add(templateDetailData1.get(i).getSec_no());
-                prDate1.add(templateDetailData1.get(i).getRdate());
+                easyQuestionCounts.add(templateDetailData1.get(i).getEasy_ques());
+                normalQuestionCounts.add(templateDetailData1.get(i).getMedium_ques());
+                hardQuestionCounts.add(templateDetailData1.get(i).getDifficult_ques());
+                sectionMarks.add(templateDetailData1.get(i).getSec_marks());
+                sectionTitles.add(templateDetailData1.get(i).getSec_title());
+                sectionTypes.add(templateDetailData1.get(i).getSec_type());
+                sectionRemarks.add(templateDetailData1.get(i).getSec_remarks());
+                sectionTotalTimes.add(templateDetailData1.get(i).getTotal_time());
+                sectionTotalMarks.add(templateDetailData1.get(i).getTotal_marks());
+                sectionTimes.add(templateDetailData1.get(i).getSec_time());
+                sectionAutos.add(templateDetailData1.get(i).getSec_auto());
+                vHardQuestionCounts.add(templateDetailData1.get(i).getVdifficult_ques());
+                paperTemplateIds.add(templateDetailData1.get(i).getPtid());
+                bottomInstructions.add(templateDetailData1.get(i).getBottom_ins());
+                topInstructions.add(templateDetailData1.get(i).getTop_ins());
+                paperMediums.add(templateDetailData1.get(i).getPaper_medium());
+                sources.add(templateDetailData1.get(i).getSources());
+                omids.add(templateDetailData1.get(i).getOmid());
+                sectionRelations.add(templateDetailData1.get(i).getSec_relation());
+                sectionNumbers.add(templateDetailData1.get(i).getSec_no());
+                prDates.add(templateDetailData1.get(i).getRdate());
 
             }
         }
         if (mAdapter2 != null) {
 
             for (int i = 0; i < templateDetailData2.size(); i++) {
-                easyQuestionSection1.add(templateDetailData2.get(i).getEasy_ques());
-                normalQuestionSection1.add(templateDetailData2.get(i).getMedium_ques());
-                hardQuestionSection1.add(templateDetailData2.get(i).getDifficult_ques());
-                sectionMarks1.add(templateDetailData2.get(i).getSec_marks());
-                sectionTitle1.add(templateDetailData2.get(i).getSec_title());
-                sectionType1.add(templateDetailData2.get(i).getSec_type());
-                sectionRemarks1.add(templateDetailData2.get(i).getSec_remarks());
-                sectionTotalTime1.add(templateDetailData2.get(i).getTotal_time());
-                sectionTotalMarks1.add(templateDetailData2.get(i).getTotal_marks());
-                sectionTime1.add(templateDetailData2.get(i).getSec_time());
-                sectionAuto1.add(templateDetailData2.get(i).getSec_auto());
-                vHardQuestionSection1.add(templateDetailData2.get(i).getVdifficult_ques());
-                paperTemplateIdSection1.add(templateDetailData2.get(i).getPtid());
-                instructionBottom1.add(templateDetailData2.get(i).getBottom_ins());
-                instructionTop1.add(templateDetailData2.get(i).getTop_ins());
-                paperMedium1.add(templateDetailData2.get(i).getPaper_medium());
-                sources1.add(templateDetailData2.get(i).getSources());
-                omid1.add(templateDetailData2.get(i).getOmid());
-                sectionRelation1.add(templateDetailData2.get(i).getSec_relation());
-                secNo1.add(templateDetailData2.get(i).getSec_no());
-                prDate1.add(templateDetailData2.get(i).getRdate());
+                easyQuestionCounts.add(templateDetailData2.get(i).getEasy_ques());
+                normalQuestionCounts.add(templateDetailData2.get(i).getMedium_ques());
+                hardQuestionCounts.add(templateDetailData2.get(i).getDifficult_ques());
+                sectionMarks.add(templateDetailData2.get(i).getSec_marks());
+                sectionTitles.add(templateDetailData2.get(i).getSec_title());
+                sectionTypes.add(templateDetailData2.get(i).getSec_type());
+                sectionRemarks.add(templateDetailData2.get(i).getSec_remarks());
+                sectionTotalTimes.add(templateDetailData2.get(i).getTotal_time());
+                sectionTotalMarks.add(templateDetailData2.get(i).getTotal_marks());
+                sectionTimes.add(templateDetailData2.get(i).getSec_time());
+                sectionAutos.add(templateDetailData2.get(i).getSec_auto());
+                vHardQuestionCounts.add(templateDetailData2.get(i).getVdifficult_ques());
+                paperTemplateIds.add(templateDetailData2.get(i).getPtid());
+                bottomInstructions.add(templateDetailData2.get(i).getBottom_ins());
+                topInstructions.add(templateDetailData2.get(i).getTop_ins());
+                paperMediums.add(templateDetailData2.get(i).getPaper_medium());
+                sources.add(templateDetailData2.get(i).getSources());
+                omids.add(templateDetailData2.get(i).getOmid());
+                sectionRelations.add(templateDetailData2.get(i).getSec_relation());
+                sectionNumbers.add(templateDetailData2.get(i).getSec_no());
+                prDates.add(templateDetailData2.get(i).getRdate());
             }
         }
         Log.v(TAG, "------------------------");
         if (mAdapter3 != null) {
 
             for (int i = 0; i < templateDetailData3.size(); i++) {
-                easyQuestionSection1.add(templateDetailData3.get(i).getEasy_ques());
-                normalQuestionSection1.add(templateDetailData3.get(i).getMedium_ques());
-                hardQuestionSection1.add(templateDetailData3.get(i).getDifficult_ques());
-                sectionMarks1.add(templateDetailData3.get(i).getSec_marks());
-                sectionTitle1.add(templateDetailData3.get(i).getSec_title());
-                sectionType1.add(templateDetailData3.get(i).getSec_type());
-                sectionRemarks1.add(templateDetailData3.get(i).getSec_remarks());
-                sectionTotalTime1.add(templateDetailData3.get(i).getTotal_time());
-                sectionTotalMarks1.add(templateDetailData3.get(i).getTotal_marks());
-                sectionTime1.add(templateDetailData3.get(i).getSec_time());
-                sectionAuto1.add(templateDetailData3.get(i).getSec_auto());
-                vHardQuestionSection1.add(templateDetailData3.get(i).getVdifficult_ques());
-                paperTemplateIdSection1.add(templateDetailData3.get(i).getPtid());
-                instructionBottom1.add(templateDetailData3.get(i).getBottom_ins());
-                instructionTop1.add(templateDetailData3.get(i).getTop_ins());
-                paperMedium1.add(templateDetailData3.get(i).getPaper_medium());
-                sources1.add(templateDetailData3.get(i).getSources());
-                omid1.add(templateDetailData3.get(i).getOmid());
-                sectionRelation1.add(templateDetailData3.get(i).getSec_relation());
-                secNo1.add(templateDetailData3.get(i).getSec_no());
-                prDate1.add(templateDetailData3.get(i).getRdate());
+                easyQuestionCounts.add(templateDetailData3.get(i).getEasy_ques());
+                normalQuestionCounts.add(templateDetailData3.get(i).getMedium_ques());
+                hardQuestionCounts.add(templateDetailData3.get(i).getDifficult_ques());
+                sectionMarks.add(templateDetailData3.get(i).getSec_marks());
+                sectionTitles.add(templateDetailData3.get(i).getSec_title());
+                sectionTypes.add(templateDetailData3.get(i).getSec_type());
+                sectionRemarks.add(templateDetailData3.get(i).getSec_remarks());
+                sectionTotalTimes.add(templateDetailData3.get(i).getTotal_time());
+                sectionTotalMarks.add(templateDetailData3.get(i).getTotal_marks());
+                sectionTimes.add(templateDetailData3.get(i).getSec_time());
+                sectionAutos.add(templateDetailData3.get(i).getSec_auto());
+                vHardQuestionCounts.add(templateDetailData3.get(i).getVdifficult_ques());
+                paperTemplateIds.add(templateDetailData3.get(i).getPtid());
+                bottomInstructions.add(templateDetailData3.get(i).getBottom_ins());
+                topInstructions.add(templateDetailData3.get(i).getTop_ins());
+                paperMediums.add(templateDetailData3.get(i).getPaper_medium());
+                sources.add(templateDetailData3.get(i).getSources());
+                omids.add(templateDetailData3.get(i).getOmid());
+                sectionRelations.add(templateDetailData3.get(i).getSec_relation());
+                sectionNumbers.add(templateDetailData3.get(i).getSec_no());
+                prDates.add(templateDetailData3.get(i).getRdate());
             }
         }
         savePaper();
@@ -569,7 +569,7 @@ public class TemplateDetailFragment extends Fragment implements ApiErrorHandler 
     private void savePaper() {
         // The size check guards every get(0) below. A template with no rows shows the toast in the
         // else branch instead of failing on an index.
-        if (sectionTotalTime1 != null && sectionTotalTime1.size() >= 1) {
+        if (sectionTotalTimes != null && sectionTotalTimes.size() >= 1) {
             Date c = Calendar.getInstance().getTime();
 
             // The date is formatted as year-month-day in the device's default locale, so it is
@@ -577,23 +577,23 @@ public class TemplateDetailFragment extends Fragment implements ApiErrorHandler 
             SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
             String today = df.format(c);
 
-            String totalTime = this.sectionTotalTime1.get(0);
-            String totalMarks = sectionTotalMarks1.get(0);
+            String totalTime = this.sectionTotalTimes.get(0);
+            String totalMarks = sectionTotalMarks.get(0);
 
-            String paperTemplateId = paperTemplateIdSection1.get(0);
+            String paperTemplateId = paperTemplateIds.get(0);
 
-            String instructionBottom = instructionBottom1.get(0);
-            String instructionTop = instructionTop1.get(0);
+            String instructionBottom = bottomInstructions.get(0);
+            String instructionTop = topInstructions.get(0);
 
 
-            String paperMedium = paperMedium1.get(0);
+            String paperMedium = paperMediums.get(0);
             String orderId;
             // An order id on the stored user info wins. The template row's omid is used only when
             // that field is null.
             if (SharedPrefManager.getInstance(requireActivity()).getUserInfo().getOrder_id() != null) {
                 orderId = SharedPrefManager.getInstance(requireActivity()).getUserInfo().getOrder_id();
             } else {
-                orderId = omid1.get(0);
+                orderId = omids.get(0);
             }
 
             String defaultCategoryId;
@@ -686,7 +686,7 @@ public class TemplateDetailFragment extends Fragment implements ApiErrorHandler 
 
             // The argument order must match the TempLateDetailPostData2 constructor. Swapping two
             // of the many List<String> arguments still compiles.
-            TempLateDetailPostData2 sendData = new TempLateDetailPostData2(bookId, classId, subjectId, templateId, chapterIDList, topicIDList, easyQuestionSection1, normalQuestionSection1, hardQuestionSection1, vHardQuestionSection1, sectionMarks1, sectionTime1, sectionRemarks1, sectionAuto1, totalTime, totalMarks, sectionType1, paperTemplateId, instructionBottom, instructionTop, paperMedium, sourcesIDList, categoryList, orderId, prDate1, secNo1, sectionRelation1, ipAddress, today, pCompany, sectionTitle1);
+            TempLateDetailPostData2 sendData = new TempLateDetailPostData2(bookId, classId, subjectId, templateId, chapterIDList, topicIDList, easyQuestionCounts, normalQuestionCounts, hardQuestionCounts, vHardQuestionCounts, sectionMarks, sectionTimes, sectionRemarks, sectionAutos, totalTime, totalMarks, sectionTypes, paperTemplateId, instructionBottom, instructionTop, paperMedium, sourcesIDList, categoryList, orderId, prDates, sectionNumbers, sectionRelations, ipAddress, today, pCompany, sectionTitles);
 
             sendData.setFcm_token(FirebaseMessaging.getToken_2(requireActivity()));
 
