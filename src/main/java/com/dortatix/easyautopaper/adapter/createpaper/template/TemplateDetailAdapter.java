@@ -35,15 +35,13 @@ import java.util.List;
  */
 public class TemplateDetailAdapter extends RecyclerView.Adapter<TemplateDetailAdapter.MyViewHolder> {
 
-    public List<Category> selectedCategoryList;
-    PaperCategoryAdapter paperCategoryAdapter;
     List<PaperCategoryAdapter> paperCategoryAdapterList = new ArrayList<>();
     /**
      * Indexed in step with dataSet, as paperCategoryAdapterList is. Entry i holds the categories of
      * section i, so the constructor fills both once per section and row removal takes the same
      * index out of all three lists.
      */
-    public List<List<Category>> selectedCategoryListSecond = new ArrayList<>();
+    public List<List<Category>> selectedCategoryLists = new ArrayList<>();
     private final List<PaperTemplateDetailListData> dataSet;
     private final Context mCtx;
     private List<PaperType> paperTypeList;
@@ -202,7 +200,7 @@ public class TemplateDetailAdapter extends RecyclerView.Adapter<TemplateDetailAd
             // The category list and its adapter are removed at the same index so the lists stay
             // aligned for the rows that follow.
             dataSet.remove(position);
-            selectedCategoryListSecond.remove(position);
+            selectedCategoryLists.remove(position);
             paperCategoryAdapterList.remove(position);
             notifyItemRemoved(position);
             // Later rows shift down by one, so they are rebound to pick up their new positions.
@@ -223,41 +221,41 @@ public class TemplateDetailAdapter extends RecyclerView.Adapter<TemplateDetailAd
                 new AlertDialog.Builder(mCtx)
                         .setTitle("Select Category")
                         .setAdapter(categoryArrayAdapter, (di, which) -> {
-                            boolean isThere = false;
+                            boolean alreadyChosen = false;
                             // The stream API needs API level 24 (N). Older devices use the loop
                             // instead, and both give the same result.
                             if(Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
-                                for(int i=0; i<selectedCategoryListSecond.get(position).size(); i++) {
+                                for(int i=0; i<selectedCategoryLists.get(position).size(); i++) {
                                     // A category counts as already chosen when its id is one of the
                                     // stored comma-separated ids.
-                                    if (Arrays.asList(selectedCategoryListSecond.get(position).get(i).getCatid().split(",")).contains(categoryArrayAdapter.getItem(which).getCatid())) {
-                                        isThere = true;
+                                    if (Arrays.asList(selectedCategoryLists.get(position).get(i).getCatid().split(",")).contains(categoryArrayAdapter.getItem(which).getCatid())) {
+                                        alreadyChosen = true;
                                         break;
                                     }
                                 }
                             } else {
-                                isThere = selectedCategoryListSecond.get(position).stream().anyMatch(existingCat -> Arrays.asList(existingCat.getCatid().split(",")).contains(categoryArrayAdapter.getItem(which).getCatid()));
+                                alreadyChosen = selectedCategoryLists.get(position).stream().anyMatch(existingCat -> Arrays.asList(existingCat.getCatid().split(",")).contains(categoryArrayAdapter.getItem(which).getCatid()));
                             }
                             // Choosing a duplicate only closes the dialog.
-                            if(!isThere) {
+                            if(!alreadyChosen) {
                                 Category category = new Category(categoryArrayAdapter.getItem(which).getCatid(), categoryArrayAdapter.getItem(which).getCategorey_title());
-                                String catmulti = categoryArrayAdapter.getItem(which).getCatid();
-                                selectedCategoryList = new ArrayList<>();
-                                if (selectedCategoryListSecond.get(position).size() > 0) {
+                                String categoryIds = categoryArrayAdapter.getItem(which).getCatid();
+                                List<Category> selectedCategoryList = new ArrayList<>();
+                                if (selectedCategoryLists.get(position).size() > 0) {
                                     // The new id is joined after the first stored id. For example,
                                     // stored "3" plus picked "7" gives "3,7".
-                                    catmulti = selectedCategoryListSecond.get(position).get(0).getCatid() + "," + catmulti;
+                                    categoryIds = selectedCategoryLists.get(position).get(0).getCatid() + "," + categoryIds;
                                 }
 
                                 // The section's list is replaced with a single entry that carries
                                 // the joined id string and an empty title, which the duplicate check
                                 // above reads by id. The nested adapter gets the readable entry
-                                // through refreshView.
-                                selectedCategoryListSecond.remove(position);
-                                selectedCategoryList.add(new Category(catmulti, ""));
+                                // through addCategory.
+                                selectedCategoryLists.remove(position);
+                                selectedCategoryList.add(new Category(categoryIds, ""));
 
-                                selectedCategoryListSecond.add(position,selectedCategoryList);
-                                paperCategoryAdapterList.get(position).refreshView(category);
+                                selectedCategoryLists.add(position,selectedCategoryList);
+                                paperCategoryAdapterList.get(position).addCategory(category);
                                 notifyDataSetChanged();
                             }
                             di.dismiss();
@@ -281,45 +279,42 @@ public class TemplateDetailAdapter extends RecyclerView.Adapter<TemplateDetailAd
     {
         for(int i=0; i<dataSet.size();i++)
         {
-            selectedCategoryList = new ArrayList<>();
-            String catmulti = dataSet.get(i).getSec_categories();
+            List<Category> selectedCategoryList = new ArrayList<>();
+            String categoryIds = dataSet.get(i).getSec_categories();
             for(int j=0; j<paperCategoryList.size();j++) {
                 // An empty category string means the first known category is used, added once,
                 // on the first pass of this loop.
-                if (catmulti.isEmpty() && j == 0) {
+                if (categoryIds.isEmpty() && j == 0) {
                     selectedCategoryList.add(new Category(paperCategoryList.get(0).getCatid(), paperCategoryList.get(0).getCategorey_title()));
-                } else if ((catmulti).equals(paperCategoryList.get(j).getCatid())) {
+                } else if (categoryIds.equals(paperCategoryList.get(j).getCatid())) {
                     selectedCategoryList.add(new Category(paperCategoryList.get(j).getCatid(), paperCategoryList.get(j).getCategorey_title()));
                 }
             }
-            if(!catmulti.isEmpty() && catmulti.contains(",") ) {
+            if(!categoryIds.isEmpty() && categoryIds.contains(",") ) {
                 // For a value like "3,7", one entry is added per id. Each entry keeps the full
                 // "3,7" string as its id and takes the title of that id.
-                List<String> mutipleCats = new ArrayList<>(Arrays.asList(catmulti.split(",")));
+                List<String> categoryIdList = new ArrayList<>(Arrays.asList(categoryIds.split(",")));
                 // An id with no match adds no entry.
-                String catmultiname = "";
-                for(int m=0; m< mutipleCats.size(); m++)
+                for(int m=0; m< categoryIdList.size(); m++)
                 {
 
                     for(int j=0; j<paperCategoryList.size();j++) {
-                        if ((mutipleCats.get(m)).equals(paperCategoryList.get(j).getCatid())) {
-                            catmultiname =paperCategoryList.get(j).getCategorey_title();
-                            selectedCategoryList.add(new Category(catmulti, catmultiname));
+                        if (categoryIdList.get(m).equals(paperCategoryList.get(j).getCatid())) {
+                            selectedCategoryList.add(new Category(categoryIds, paperCategoryList.get(j).getCategorey_title()));
                             break;
                         }
                     }
                 }
             }
-            selectedCategoryListSecond.add(selectedCategoryList);
-            paperCategoryAdapter = new PaperCategoryAdapter(mCtx, selectedCategoryList);
-            paperCategoryAdapterList.add(paperCategoryAdapter);
+            selectedCategoryLists.add(selectedCategoryList);
+            paperCategoryAdapterList.add(new PaperCategoryAdapter(mCtx, selectedCategoryList));
         }
-        for(int j=0 ;j< selectedCategoryListSecond.size();j++){
+        for(int j=0 ;j< selectedCategoryLists.size();j++){
             // A section whose ids match no known category has an empty list, which
             // TemplateDetailFragment asks the user to fill before sending; here it logs "none".
-            Log.v("TemplateDetailFragment", "   selectedCategoryListSecond j = " + j + " at "+ (selectedCategoryListSecond.get(j).isEmpty() ? "none" : selectedCategoryListSecond.get(j).get(0).getCatid()));
+            Log.v("TemplateDetailFragment", "   selectedCategoryLists j = " + j + " at "+ (selectedCategoryLists.get(j).isEmpty() ? "none" : selectedCategoryLists.get(j).get(0).getCatid()));
         }
-        Log.v("TemplateDetailFragment", "   selectedCategoryListSecond size "+selectedCategoryListSecond.size());
+        Log.v("TemplateDetailFragment", "   selectedCategoryLists size "+selectedCategoryLists.size());
         Log.v("TemplateDetailFragment", "   ------------------------ ");
     }
 }
