@@ -116,18 +116,7 @@ public class MyPaperTest {
 
         // Class 9, Physics, its book, Kinematics alone, from today: the server keeps one paper.
         Dialog filter = openFilter();
-        choose(filter, R.id.spinnerClass, 1);
-        TestApp.waitUntil(() -> ((Spinner) filter.findViewById(R.id.spinnerSubject)).getCount() == 3);
-        choose(filter, R.id.spinnerSubject, 1);
-        TestApp.waitUntil(() -> ((Spinner) filter.findViewById(R.id.spinnerBook)).getCount() == 2);
-        choose(filter, R.id.spinnerBook, 1);
-        TestApp.waitUntil(() -> filter.findViewById(R.id.spinnerChapter).getVisibility() == View.VISIBLE);
-        filter.findViewById(R.id.spinnerChapter).performClick();
-        AlertDialog chapters = (AlertDialog) ShadowDialog.getLatestDialog();
-        TestApp.waitUntil(() -> chapters.getListView().getChildCount() == 4);
-        shadowOf(chapters.getListView()).performItemClick(2);
-        chapters.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        chooseChapter(filter, 2);
         filter.findViewById(R.id.fromDate).performClick();
         ((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -143,13 +132,7 @@ public class MyPaperTest {
         // No paper from tomorrow on: the list empties and its popup's Reset lists them all again.
         Dialog tomorrow = openFilter();
         choose(tomorrow, R.id.spinnerClass, 1);
-        tomorrow.findViewById(R.id.fromDate).performClick();
-        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        Calendar day = Calendar.getInstance();
-        day.add(Calendar.DATE, 1);
-        picker.updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DATE));
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        pickTomorrow(tomorrow);
         tomorrow.findViewById(R.id.applyBtn).performClick();
         assertEquals("No papers found", TestApp.answerPopup());
         TestApp.waitUntil(() -> rows() == 10);
@@ -159,12 +142,7 @@ public class MyPaperTest {
     public void closingTheFilterWithoutApplyKeepsTheListsFilters() throws Exception {
         // A from-date picked, then Close: the next page is still of every paper.
         Dialog dates = openFilter();
-        dates.findViewById(R.id.fromDate).performClick();
-        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        Calendar day = Calendar.getInstance();
-        day.add(Calendar.DATE, 1);
-        picker.updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DATE));
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        pickTomorrow(dates);
         dates.findViewById(R.id.closeBtn).performClick();
         list().smoothScrollToPosition(9);
         TestApp.waitUntil(() -> rows() == 12);
@@ -172,18 +150,7 @@ public class MyPaperTest {
         // Chapter 101 applied (11 papers), then the dialog reopened and closed: its next page is chapter 101's.
         TestApp.savePaper(email, "secret123", MCQ_TEST);
         Dialog filter = openFilter();
-        choose(filter, R.id.spinnerClass, 1);
-        TestApp.waitUntil(() -> ((Spinner) filter.findViewById(R.id.spinnerSubject)).getCount() == 3);
-        choose(filter, R.id.spinnerSubject, 1);
-        TestApp.waitUntil(() -> ((Spinner) filter.findViewById(R.id.spinnerBook)).getCount() == 2);
-        choose(filter, R.id.spinnerBook, 1);
-        TestApp.waitUntil(() -> filter.findViewById(R.id.spinnerChapter).getVisibility() == View.VISIBLE);
-        filter.findViewById(R.id.spinnerChapter).performClick();
-        AlertDialog chapters = (AlertDialog) ShadowDialog.getLatestDialog();
-        TestApp.waitUntil(() -> chapters.getListView().getChildCount() == 4);
-        shadowOf(chapters.getListView()).performItemClick(1);
-        chapters.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        chooseChapter(filter, 1);
         filter.findViewById(R.id.applyBtn).performClick();
         TestApp.waitUntil(() -> rows() == 10);
         Dialog reopened = openFilter();
@@ -316,6 +283,33 @@ public class MyPaperTest {
         TestApp.waitUntil(() -> ShadowDialog.getShownDialogs().stream()
                 .anyMatch(dialog -> dialog.isShowing() && dialog.findViewById(R.id.applyBtn) != null && (filter[0] = dialog) != null));
         return filter[0];
+    }
+
+    /** Class 9, Physics and its book in the filter, then the chapter at item of the chapter list. */
+    private static void chooseChapter(Dialog filter, int item) throws InterruptedException {
+        choose(filter, R.id.spinnerClass, 1);
+        TestApp.waitUntil(() -> ((Spinner) filter.findViewById(R.id.spinnerSubject)).getCount() == 3);
+        choose(filter, R.id.spinnerSubject, 1);
+        TestApp.waitUntil(() -> ((Spinner) filter.findViewById(R.id.spinnerBook)).getCount() == 2);
+        choose(filter, R.id.spinnerBook, 1);
+        TestApp.waitUntil(() -> filter.findViewById(R.id.spinnerChapter).getVisibility() == View.VISIBLE);
+        filter.findViewById(R.id.spinnerChapter).performClick();
+        AlertDialog chapters = (AlertDialog) ShadowDialog.getLatestDialog();
+        TestApp.waitUntil(() -> chapters.getListView().getChildCount() == 4);
+        shadowOf(chapters.getListView()).performItemClick(item);
+        chapters.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Tomorrow as the filter's from-date. */
+    private static void pickTomorrow(Dialog filter) {
+        filter.findViewById(R.id.fromDate).performClick();
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        Calendar day = Calendar.getInstance();
+        day.add(Calendar.DATE, 1);
+        picker.updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DATE));
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Row 0's button, then the options dialog it opens, once its spinners have their first choice. */
